@@ -1,0 +1,148 @@
+package com.galtatix.boatrush;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+
+/**
+ * Shows the result of one round and keeps the daily and all-time best scores in preferences.
+ */
+public class BoatRushScore extends Activity {
+	private Animation mButtonFlickerEffect; 
+	Calendar currDate;
+	Integer score;
+	Integer dailyScoreInPref;
+	Integer allTimeScoreInPref;
+	Integer avg;
+	
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		this.requestWindowFeature(Window.FEATURE_NO_TITLE);  
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.score_display_ui);
+		
+        TextView txtScore = (TextView) findViewById(R.id.txtScore);
+        TextView txtAVG = (TextView) findViewById(R.id.txtAVG);
+        TextView txtDuration = (TextView) findViewById(R.id.txtDuration);
+        TextView txtAllTimeBest = (TextView) findViewById(R.id.txtAllTimeBest);
+        TextView txtDailyBest = (TextView) findViewById(R.id.txtDailyBest);
+        ImageButton btnRetry = (ImageButton) findViewById(R.id.btnRetry);
+        ImageButton btnOk = (ImageButton) findViewById(R.id.btnOk);
+        
+        btnRetry.getBackground().setAlpha(0);
+        btnOk.getBackground().setAlpha(0);
+        
+        // Every extra is read without a null check, so this activity must be started with these
+        // four extras, as GameActivity does.
+        score = getIntent().getExtras().getInt("score");
+        avg = getIntent().getExtras().getInt("avgSpeed");
+        long durationInMinute = getIntent().getExtras().getLong("roundDurationInMinute");
+        long durationInSecond = getIntent().getExtras().getLong("roundDurationInSeconds");
+        
+        // Seconds are not zero-padded: 2 minutes and 5 seconds displays as "2:5".
+        String durationStr = String.valueOf(durationInMinute)+":"+String.valueOf(durationInSecond);
+        
+        txtScore.setText(String.valueOf(score));
+        txtAVG.setText(String.valueOf(avg));
+        txtDuration.setText(durationStr);
+        
+        currDate = Calendar.getInstance();
+        Calendar oldDate = Calendar.getInstance();
+        
+        SharedPreferences scoreInfo = getSharedPreferences("boatRushScorePref", 0);
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+		Date datePref;
+		try {
+			// On the first run the stored date is empty, so parsing fails and today's date is used
+			// instead. The daily best then falls back to the stored value, or 0 when none is
+			// stored.
+			datePref = dateFormat.parse(scoreInfo.getString("boatRushDateKey", ""));
+		} catch (ParseException e) {
+			e.printStackTrace();
+			datePref = new Date();
+		}
+		oldDate.setTime(datePref);
+		
+		// The daily best is cleared when the current year, month or day is greater than the stored
+		// one. The checks are made field by field, in that order.
+		if(currDate.get(Calendar.YEAR) > oldDate.get(Calendar.YEAR)){
+			dailyScoreInPref=0;
+		}
+		else if(currDate.get(Calendar.MONTH) > oldDate.get(Calendar.MONTH)){
+			dailyScoreInPref=0;
+		}
+		else if(currDate.get(Calendar.DAY_OF_MONTH) > oldDate.get(Calendar.DAY_OF_MONTH)){
+			dailyScoreInPref=0;
+		}
+		else{
+			dailyScoreInPref = scoreInfo.getInt("boatRushDailyScoreKey", 0);	
+		}
+		allTimeScoreInPref  = scoreInfo.getInt("boatRushAllTimeBestScoreKey", 0);
+		
+		txtAllTimeBest.setText(String.valueOf(allTimeScoreInPref));
+		txtDailyBest.setText(String.valueOf(dailyScoreInPref));
+		
+		mButtonFlickerEffect = AnimationUtils.loadAnimation(BoatRushScore.this, R.anim.buttonflicker);
+		
+		btnRetry.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				Intent startIntent = new Intent(BoatRushScore.this.getApplicationContext(), GameActivity.class);
+				v.setAnimation(mButtonFlickerEffect);
+				startActivity(startIntent);
+				finish();
+				overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+			}
+	    });
+		
+		btnOk.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				Intent startIntent = new Intent(BoatRushScore.this.getApplicationContext(), BoatRushMainMenu.class);
+				v.setAnimation(mButtonFlickerEffect);
+				startActivity(startIntent);
+				finish();
+				overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+			}
+	    });
+	}
+	
+	/**
+	 * Writes a score only when it beats the stored best. The date is always updated to today,
+	 * which starts a new daily period.
+	 */
+	private void saveScoreInPref(){
+		SharedPreferences scoreInfo = getSharedPreferences("boatRushScorePref", 0);
+		SharedPreferences.Editor editor = scoreInfo.edit();
+		
+		if(score>dailyScoreInPref){
+			editor.putInt("boatRushDailyScoreKey", score);
+		}
+		if(allTimeScoreInPref<score){
+			editor.putInt("boatRushAllTimeBestScoreKey", score);
+		}
+		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+		String dateStr = dateFormat.format(currDate.getTime());
+		editor.putString("boatRushDateKey", dateStr);
+		editor.commit();
+	}
+	
+	@Override
+	protected void onPause(){
+	   super.onPause();
+	   // Saving happens on every pause rather than on button press, so leaving the screen in any
+	   // way still records the score.
+	   saveScoreInPref();
+	}
+}

@@ -1,0 +1,5 @@
+package com.galtatix.boatrush;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
