@@ -61,6 +61,8 @@ public interface IGameObject {
 
 	public String getName();
 
+	public void setName(String name);
+
 	public void setAnimationFrame(int currentFrame);
 
 	public void setAnimationState(int animationState);

@@ -453,7 +453,7 @@ public class GameManager
 			{
 				if(lastSpawnObjInLane2Right == -1)
 				{
-					gameObjArr[num].setPositionX(10);
+					gameObjArr[num].setPositionX((0 - gameObjArr[num].getWidth()));
 					gameObjArr[num].setPositionY(3.6f);
 					gameObjArr[num].setObjectAhead(-1);
 				}
@@ -462,22 +462,22 @@ public class GameManager
 					boolean isSpawn = gameObjArr[lastSpawnObjInLane2Right].getIsSpawn();
 					if(isSpawn)
 					{
-						float prevObjPosX = gameObjArr[lastSpawnObjInLane2Right].getPositionX() + gameObjArr[lastSpawnObjInLane2Right].getWidth();
-						if(prevObjPosX >= 10)
+						float prevObjPosX = gameObjArr[lastSpawnObjInLane2Right].getPositionX();
+						if(prevObjPosX <= 0)
 						{
-							gameObjArr[num].setPositionX((gameObjArr[lastSpawnObjInLane2Right].getPositionX() + gameObjArr[lastSpawnObjInLane2Right].getWidth() + 0.05f));
+							gameObjArr[num].setPositionX((gameObjArr[lastSpawnObjInLane2Right].getPositionX() - gameObjArr[num].getWidth() - 0.05f));
 						}
 						else
 						{
-							gameObjArr[num].setPositionX(10);
+							gameObjArr[num].setPositionX((0 - gameObjArr[num].getWidth()));
 						}
 						gameObjArr[num].setPositionY(3.6f);
 						gameObjArr[num].setObjectAhead(lastSpawnObjInLane2Right);
 					}
 					else
 					{
-						gameObjArr[num].setPositionX(10);
-						gameObjArr[num].setPositionY(5.55f);
+						gameObjArr[num].setPositionX((0 - gameObjArr[num].getWidth()));
+						gameObjArr[num].setPositionY(3.6f);
 						gameObjArr[num].setObjectAhead(-1);
 					}
 				}
