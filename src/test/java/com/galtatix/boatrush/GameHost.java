@@ -7,6 +7,7 @@ import android.os.SystemClock;
 import android.view.Display;
 import android.view.MotionEvent;
 
+import com.galtatix.boatrush.framework.GameConstant;
 import com.galtatix.boatrush.interfaces.IGameObject;
 import com.galtatix.boatrush.manager.GameEngine;
 import com.galtatix.boatrush.manager.MusicEngine;
@@ -81,6 +82,43 @@ final class GameHost {
 		renderer(game).onSurfaceCreated(gl, null);
 		renderer(game).onSurfaceChanged(gl, display.getWidth(), display.getHeight());
 		return gl;
+	}
+
+	/**
+	 * Plays as a player would: lets three boats through, then stops boats in the crossing so that
+	 * a boat crossing the river runs into one. Returns the score screen's intent once the round
+	 * is over, or null if it is not over within maxFrames.
+	 */
+	static Intent playUntilGameOver(GameActivity game, GL10 gl, int maxFrames) {
+		for (int frame = 0; frame < maxFrames; frame++) {
+			renderer(game).onDrawFrame(gl);
+			IGameObject boat = GameActivity.player.getScore() < 3 ? null : boatInCrossing(game);
+			if (boat != null) {
+				tap(game, gl, boat.getCollisionX() + boat.getCollisionWidth() / 2,
+						boat.getCollisionY() + boat.getCollisionHeight() / 2);
+			}
+			Intent next = shadowOf(game).getNextStartedActivity();
+			if (next != null) {
+				return next;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * A moving boat of a horizontal lane whose middle is in the crossing, or null.
+	 */
+	private static IGameObject boatInCrossing(GameActivity game) {
+		for (IGameObject obj : objects(game)) {
+			if (obj != null && obj.getTypeId() <= 9 && obj.getIsSpawn() && !obj.getIsStop()
+					&& obj.getLaneType() == GameConstant.HORIZONTAL) {
+				float middle = obj.getCollisionX() + obj.getCollisionWidth() / 2;
+				if (middle > 4.4f && middle < 5.6f) {
+					return obj;
+				}
+			}
+		}
+		return null;
 	}
 
 	static IGameObject[] objects(GameActivity game) {

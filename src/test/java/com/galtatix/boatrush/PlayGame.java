@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.galtatix.boatrush.framework.GameConstant;
-import com.galtatix.boatrush.interfaces.IGameObject;
 import com.galtatix.boatrush.manager.MusicEngine;
 
 import org.junit.Test;
@@ -51,19 +49,7 @@ public class PlayGame {
 			GameHost.tap(game, gl, 5, 5);
 		}
 
-		Intent score = null;
-		int frame = 0;
-		while (score == null && frame++ < MAX_FRAMES) {
-			renderer.onDrawFrame(gl);
-			// Lets a few boats through, then stops one in the crossing so that the next boat across
-			// runs into it.
-			IGameObject boat = GameActivity.player.getScore() < 3 ? null : boatInCrossing(game);
-			if (boat != null) {
-				GameHost.tap(game, gl, boat.getCollisionX() + boat.getCollisionWidth() / 2,
-						boat.getCollisionY() + boat.getCollisionHeight() / 2);
-			}
-			score = shadowOf(game).getNextStartedActivity();
-		}
+		Intent score = GameHost.playUntilGameOver(game, gl, MAX_FRAMES);
 		if (score == null) {
 			throw new AssertionError("no game over within " + MAX_FRAMES + " frames");
 		}
@@ -73,29 +59,13 @@ public class PlayGame {
 		music = GameHost.runServices(game.getApplication(), music);
 
 		BoatRushScore screen = result.get();
-		System.out.println("screen: score after " + frame + " frames");
+		System.out.println("screen: score");
 		System.out.println("  score          " + text(screen, R.id.txtScore));
 		System.out.println("  average speed  " + text(screen, R.id.txtAVG));
 		System.out.println("  duration (m:s) " + text(screen, R.id.txtDuration));
 		System.out.println("  daily best     " + text(screen, R.id.txtDailyBest));
 		System.out.println("  all-time best  " + text(screen, R.id.txtAllTimeBest));
 		result.pause().stop().destroy();
-	}
-
-	/**
-	 * A moving horizontal boat whose middle is in the crossing, or null.
-	 */
-	private static IGameObject boatInCrossing(GameActivity game) {
-		for (IGameObject obj : GameHost.objects(game)) {
-			if (obj != null && obj.getTypeId() <= 9 && obj.getIsSpawn() && !obj.getIsStop()
-					&& obj.getLaneType() == GameConstant.HORIZONTAL) {
-				float middle = obj.getCollisionX() + obj.getCollisionWidth() / 2;
-				if (middle > 4.4f && middle < 5.6f) {
-					return obj;
-				}
-			}
-		}
-		return null;
 	}
 
 	private static String playing(ServiceController<MusicEngine> music) {
