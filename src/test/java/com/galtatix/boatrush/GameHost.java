@@ -106,13 +106,14 @@ final class GameHost {
 	}
 
 	/**
-	 * A moving boat of a horizontal lane whose middle is in the crossing, or null.
+	 * A moving boat whose middle is in the crossing, or null.
 	 */
 	private static IGameObject boatInCrossing(GameActivity game) {
 		for (IGameObject obj : objects(game)) {
-			if (obj != null && obj.getTypeId() <= 9 && obj.getIsSpawn() && !obj.getIsStop()
-					&& obj.getLaneType() == GameConstant.HORIZONTAL) {
-				float middle = obj.getCollisionX() + obj.getCollisionWidth() / 2;
+			if (obj != null && obj.getTypeId() <= 9 && obj.getIsSpawn() && !obj.getIsStop()) {
+				float middle = obj.getLaneType() == GameConstant.HORIZONTAL
+						? obj.getCollisionX() + obj.getCollisionWidth() / 2
+						: obj.getCollisionY() + obj.getCollisionHeight() / 2;
 				if (middle > 4.4f && middle < 5.6f) {
 					return obj;
 				}
