@@ -52,13 +52,13 @@ final class GameHost {
 	 */
 	static ServiceController<MusicEngine> runServices(android.app.Application app,
 			ServiceController<MusicEngine> running) {
-		Intent intent;
-		while ((intent = shadowOf(app).getNextStoppedService()) != null) {
+		while (shadowOf(app).getNextStoppedService() != null) {
 			if (running != null) {
 				running.destroy();
 				running = null;
 			}
 		}
+		Intent intent;
 		while ((intent = shadowOf(app).getNextStartedService()) != null) {
 			if (running == null) {
 				running = Robolectric.buildService(MusicEngine.class, intent).create();
@@ -85,14 +85,14 @@ final class GameHost {
 	}
 
 	/**
-	 * Plays as a player would: lets three boats through, then stops boats in the crossing so that
+	 * Plays as a player would: lets some boats through, then stops boats in the crossing so that
 	 * a boat crossing the river runs into one. Returns the score screen's intent once the round
 	 * is over, or null if it is not over within maxFrames.
 	 */
-	static Intent playUntilGameOver(GameActivity game, GL10 gl, int maxFrames) {
+	static Intent playUntilGameOver(GameActivity game, GL10 gl, int letThrough, int maxFrames) {
 		for (int frame = 0; frame < maxFrames; frame++) {
 			renderer(game).onDrawFrame(gl);
-			IGameObject boat = GameActivity.player.getScore() < 3 ? null : boatInCrossing(game);
+			IGameObject boat = GameActivity.player.getScore() < letThrough ? null : boatInCrossing(game);
 			if (boat != null) {
 				tap(game, gl, boat.getCollisionX() + boat.getCollisionWidth() / 2,
 						boat.getCollisionY() + boat.getCollisionHeight() / 2);

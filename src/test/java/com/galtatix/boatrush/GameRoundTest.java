@@ -1,9 +1,12 @@
 package com.galtatix.boatrush;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.galtatix.boatrush.interfaces.IGameObject;
 import com.galtatix.boatrush.manager.GameManager;
@@ -25,9 +28,12 @@ public class GameRoundTest {
 	public void roundFromStartToTheScoreScreen() throws Exception {
 		BoatRushMainMenu menu = GameHost.launchMenu().get();
 		menu.findViewById(R.id.btnStart).performClick();
-		Intent start = org.robolectric.Shadows.shadowOf(menu).getNextStartedActivity();
+		Intent start = shadowOf(menu).getNextStartedActivity();
 		GameActivity game = Robolectric.buildActivity(GameActivity.class, start).setup().get();
-		assertTrue(game.findViewById(android.R.id.content) != null);
+		View screen = ((ViewGroup) game.findViewById(android.R.id.content)).getChildAt(0);
+		assertTrue(screen instanceof GameView);
+		assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, screen.getLayoutParams().width);
+		assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, screen.getLayoutParams().height);
 		assertFalse(game.getSharedPreferences("displayInstructionPref", Context.MODE_PRIVATE)
 				.getBoolean("displayInstructionKey", true));
 
@@ -40,7 +46,7 @@ public class GameRoundTest {
 		}
 		assertFalse(GameActivity.player.getIsDisplayInstruction());
 
-		Intent score = GameHost.playUntilGameOver(game, gl, 20000);
+		Intent score = GameHost.playUntilGameOver(game, gl, 1, 20000);
 
 		assertNotNull("round over", score);
 		assertEquals(BoatRushScore.class.getName(), score.getComponent().getClassName());

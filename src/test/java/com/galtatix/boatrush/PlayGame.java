@@ -49,7 +49,7 @@ public class PlayGame {
 			GameHost.tap(game, gl, 5, 5);
 		}
 
-		Intent score = GameHost.playUntilGameOver(game, gl, MAX_FRAMES);
+		Intent score = GameHost.playUntilGameOver(game, gl, 3, MAX_FRAMES);
 		if (score == null) {
 			throw new AssertionError("no game over within " + MAX_FRAMES + " frames");
 		}
