@@ -148,19 +148,4 @@ final class GameHost {
 		touch(game, MotionEvent.ACTION_UP, x, y, now, now + 100);
 		renderer(game).onDrawFrame(gl);
 	}
-
-	/**
-	 * Presses, moves by (dx, dy) in five steps and releases; a frame is drawn after the press and
-	 * after the release.
-	 */
-	static void swipe(GameActivity game, GL10 gl, float x, float y, float dx, float dy) {
-		long now = SystemClock.uptimeMillis();
-		touch(game, MotionEvent.ACTION_DOWN, x, y, now, now);
-		renderer(game).onDrawFrame(gl);
-		for (int step = 1; step <= 5; step++) {
-			touch(game, MotionEvent.ACTION_MOVE, x + dx * step / 5, y + dy * step / 5, now, now + step * 20);
-		}
-		touch(game, MotionEvent.ACTION_UP, x + dx, y + dy, now, now + 120);
-		renderer(game).onDrawFrame(gl);
-	}
 }
