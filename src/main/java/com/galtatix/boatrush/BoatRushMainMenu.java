@@ -152,6 +152,7 @@ public class BoatRushMainMenu extends Activity {
 	
 	@Override
 	protected void onDestroy() {
+		super.onDestroy();
 		// When cleanup succeeds, the instruction flag is reset to true so the next game shows the
 		// instruction pages again. It is written before the process is killed, since nothing runs
 		// afterwards.

@@ -119,14 +119,15 @@ public class BoatRushScore extends Activity {
 	}
 	
 	/**
-	 * Writes a score only when it beats the stored best. The date is always updated to today,
-	 * which starts a new daily period.
+	 * Writes the all-time best only when the score beats it. The daily best is written whenever
+	 * the score reaches it, so a new day's first score replaces the old day's best. The date is
+	 * always updated to today, which starts a new daily period.
 	 */
 	private void saveScoreInPref(){
 		SharedPreferences scoreInfo = getSharedPreferences("boatRushScorePref", 0);
 		SharedPreferences.Editor editor = scoreInfo.edit();
 		
-		if(score>dailyScoreInPref){
+		if(score>=dailyScoreInPref){
 			editor.putInt("boatRushDailyScoreKey", score);
 		}
 		if(allTimeScoreInPref<score){

@@ -40,6 +40,7 @@ public class GameActivity extends Activity {
 	public static GamePlayer player;
 	private SoundPool sp;
 	private int splash = 0;
+	private int splashStream = 0;
 	
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -215,6 +216,9 @@ public class GameActivity extends Activity {
 	protected void onDestroy() {
 		
 		super.onDestroy();
+		if (vTracker != null) {
+			vTracker.recycle();
+		}
 		sp.release();
 		sp = null;
 		
@@ -247,18 +251,18 @@ public class GameActivity extends Activity {
 				       sp.setOnLoadCompleteListener(new OnLoadCompleteListener() {
 					      @Override
 						  public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
-						      sp.play(splash, .8f,.8f, 0, -1, 1.0f);
+						      splashStream = sp.play(splash, .8f,.8f, 0, -1, 1.0f);
 						  }
 				       });
 				   }
 				   else{
-					   sp.resume(splash);
+					   sp.resume(splashStream);
 				   }
 			   }
 			   @Override
 			   public void interrupt(){
 				   super.interrupt();
-				   sp.pause(splash);
+				   sp.pause(splashStream);
 			   }
 		   };
 		   soundThread.run();

@@ -313,8 +313,9 @@ public class GameRenderer implements GLSurfaceView.Renderer {
 			} else {
 				boatInfo.draw(gl, this.spriteImage, 2);
 			}
-			gl.glPopMatrix();
 			gl.glLoadIdentity();
+			gl.glMatrixMode(GL10.GL_MODELVIEW);
+			gl.glPopMatrix();
 		}
 	}
 
@@ -342,6 +343,8 @@ public class GameRenderer implements GLSurfaceView.Renderer {
 			int frameNumber = gameManager.getFrameNumber(swimmerInfo);
 			
 			swimmerInfo.draw(gl, this.spriteImage, frameNumber);
+			gl.glMatrixMode(GL10.GL_MODELVIEW);
+			gl.glPopMatrix();
 		}
 	}
 
@@ -383,8 +386,9 @@ public class GameRenderer implements GLSurfaceView.Renderer {
 					gl.glTranslatef(0, 0, 0);
 					explosion[i].draw(gl, this.spriteImage, explosion[i].getAnimationFrame());
 					
-					gl.glPopMatrix();
 					gl.glLoadIdentity();
+					gl.glMatrixMode(GL10.GL_MODELVIEW);
+					gl.glPopMatrix();
 					stateCounter = explosion[i].getAnimationState() + 1;
 					explosion[i].setAnimationState(stateCounter);
 				}
@@ -451,8 +455,9 @@ public class GameRenderer implements GLSurfaceView.Renderer {
 			}
 
 			this.scoreArr.get(i).draw(gl, this.spriteImage, 202);
-			gl.glPopMatrix();
 			gl.glLoadIdentity();
+			gl.glMatrixMode(GL10.GL_MODELVIEW);
+			gl.glPopMatrix();
 		}
 	}
 
@@ -496,8 +501,9 @@ public class GameRenderer implements GLSurfaceView.Renderer {
 				gl.glLoadIdentity();
 				gl.glTranslatef(0, 0, 0);
 				ripple.draw(gl, this.spriteImage, ripple.getAnimationFrame());
-				gl.glPopMatrix();
 				gl.glLoadIdentity();
+				gl.glMatrixMode(GL10.GL_MODELVIEW);
+				gl.glPopMatrix();
 
 				ripple.setAnimationState(ripple.getAnimationState() + 1);
 			}
@@ -532,15 +538,16 @@ public class GameRenderer implements GLSurfaceView.Renderer {
 						}
 
 						splashArr.get(i).draw(gl, this.spriteImage, 211);// Draw water splash
-						gl.glPopMatrix();
 						gl.glLoadIdentity();
+						gl.glMatrixMode(GL10.GL_MODELVIEW);
+						gl.glPopMatrix();
 					}
 
 					// Remove water splash
 					if (objArr[splashArr.get(i).getObjectAhead()].getIsStop()) {
-						splashArr.remove(i);
+						splashArr.remove(i--);
 					} else if (!objArr[splashArr.get(i).getObjectAhead()].getIsSpeedUp()) {
-						splashArr.remove(i);
+						splashArr.remove(i--);
 					}
 				}
 			}

@@ -21,8 +21,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import javax.microedition.khronos.opengles.GL10;
 
-import glstub.StandInGL10;
-
 /**
  * Plays Android's part for the game under Robolectric: it opens the activities, runs the music
  * service that they start, acts as GLSurfaceView's GL thread, and sends the player's touches.
@@ -77,7 +75,7 @@ final class GameHost {
 	 * What GLSurfaceView's GL thread does before the first frame.
 	 */
 	static GL10 createSurface(GameActivity game) {
-		GL10 gl = StandInGL10.create();
+		GL10 gl = CheckingGL.create();
 		Display display = game.getWindowManager().getDefaultDisplay();
 		renderer(game).onSurfaceCreated(gl, null);
 		renderer(game).onSurfaceChanged(gl, display.getWidth(), display.getHeight());

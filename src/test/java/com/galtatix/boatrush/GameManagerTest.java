@@ -9,6 +9,7 @@ import com.galtatix.boatrush.interfaces.IGameObject;
 import com.galtatix.boatrush.manager.GameManager;
 import com.galtatix.boatrush.manager.SwimmerManager;
 import com.galtatix.boatrush.vo.Boat;
+import com.galtatix.boatrush.vo.BoatEight;
 import com.galtatix.boatrush.vo.BoatOne;
 import com.galtatix.boatrush.vo.Explode;
 import com.galtatix.boatrush.vo.GamePlayer;
@@ -36,7 +37,10 @@ public class GameManagerTest {
 	}
 
 	private Boat boat(int index, String laneType, String direction, float x, float y) {
-		Boat boat = new BoatOne(laneType);
+		return place(index, new BoatOne(laneType), direction, x, y);
+	}
+
+	private Boat place(int index, Boat boat, String direction, float x, float y) {
 		boat.setDirection(direction);
 		boat.setLaneNumber(1);
 		boat.setPositionX(x);
@@ -47,7 +51,8 @@ public class GameManagerTest {
 	}
 
 	private SwimmerNPC swimmer(int index, String direction, int lane) {
-		SwimmerNPC swimmer = new SwimmerNPC(GameConstant.HORIZONTAL);
+		boolean across = direction == GameConstant.DIRECTION_LEFT || direction == GameConstant.DIRECTION_RIGHT;
+		SwimmerNPC swimmer = new SwimmerNPC(across ? GameConstant.HORIZONTAL : GameConstant.VERTICAL);
 		swimmer.setTypeId(10);
 		swimmer.setDirection(direction);
 		swimmer.setLaneNumber(lane);
@@ -107,6 +112,23 @@ public class GameManagerTest {
 	}
 
 	@Test
+	public void boatEightCrashesWhereverItsDrawnHullIsHit() {
+		// The right end of a boat crossing the river, and the bow of a boat going up it.
+		Boat across = place(0, new BoatEight(GameConstant.HORIZONTAL), GameConstant.DIRECTION_LEFT, 4, 5.05f);
+		Boat up = boat(1, GameConstant.VERTICAL, GameConstant.DIRECTION_TOP, 4.7f, 3.5f);
+		Boat crossing = boat(2, GameConstant.HORIZONTAL, GameConstant.DIRECTION_LEFT, 7, 4.1f);
+		Boat bow = place(3, new BoatEight(GameConstant.VERTICAL), GameConstant.DIRECTION_TOP, 7.05f, 3);
+
+		manager.moveAllObject(objects);
+
+		assertFalse(across.getIsSpawn());
+		assertFalse(up.getIsSpawn());
+		assertFalse(crossing.getIsSpawn());
+		assertFalse(bow.getIsSpawn());
+		assertEquals(2, liveExplosions());
+	}
+
+	@Test
 	public void boatsCrossingIntoEachOtherCrashAndExplode() {
 		Boat across = boat(0, GameConstant.HORIZONTAL, GameConstant.DIRECTION_LEFT, 4.5f, 5.05f);
 		Boat up = boat(1, GameConstant.VERTICAL, GameConstant.DIRECTION_TOP, 5.05f, 3.5f);
@@ -137,6 +159,21 @@ public class GameManagerTest {
 		assertEquals(-1, boat.getObjectAhead());
 		assertEquals(1, liveExplosions());
 		assertFalse(manager.getIsCrashed());
+
+		// Going down the river, the explosion is placed from the boat's lower, front edge.
+		Boat down = boat(1, GameConstant.VERTICAL, GameConstant.DIRECTION_BOTTOM, 2, 6);
+		SwimmerNPC below = swimmer(37, GameConstant.DIRECTION_BOTTOM, 1);
+		below.setPositionX(2);
+		below.setPositionY(5.6f);
+		below.setIsSpawn(true);
+		below.setIsStop(true);
+		down.setObjectAhead(37);
+		float front = down.getCollisionY();
+
+		manager.moveAllObject(objects);
+
+		assertFalse(below.getIsSpawn());
+		assertEquals(front - 1.5f, manager.getAllExplosion()[1].getPositionY(), EPS);
 	}
 
 	@Test

@@ -3,7 +3,10 @@ package com.galtatix.boatrush;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.LinearLayout;
 
 import com.galtatix.boatrush.manager.MusicEngine;
@@ -11,9 +14,14 @@ import com.revmob.ads.banner.RevMobBanner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowProcess;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuTest {
@@ -61,6 +69,28 @@ public class MainMenuTest {
 
 		assertMusic(shadowOf(menu.getApplication()).getNextStoppedService(), R.raw.game_play_music);
 		assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
+	}
+
+	@Test
+	public void menuClosedBeforeItsMusicWasSetUpIsStillDestroyed() {
+		ActivityController<BoatRushMainMenu> menu = Robolectric.buildActivity(BoatRushMainMenu.class).create();
+		List<Activity> destroyed = new ArrayList<>();
+		menu.get().getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+			public void onActivityCreated(Activity activity, Bundle state) {}
+			public void onActivityStarted(Activity activity) {}
+			public void onActivityResumed(Activity activity) {}
+			public void onActivityPaused(Activity activity) {}
+			public void onActivityStopped(Activity activity) {}
+			public void onActivitySaveInstanceState(Activity activity, Bundle state) {}
+			public void onActivityDestroyed(Activity activity) {
+				destroyed.add(activity);
+			}
+		});
+
+		menu.destroy();
+
+		assertEquals(Arrays.asList(menu.get()), destroyed);
+		assertFalse(ShadowProcess.wasKilled(android.os.Process.myPid()));
 	}
 
 	@Test

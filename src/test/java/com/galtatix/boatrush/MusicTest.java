@@ -18,7 +18,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSoundPool;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MusicTest {
@@ -39,7 +46,33 @@ public class MusicTest {
 		assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
 	}
 
+	/**
+	 * Hands out stream IDs apart from sound IDs, as a device does, and keeps pauses and resumes.
+	 */
+	@Implements(SoundPool.class)
+	public static class StreamSoundPool extends ShadowSoundPool {
+		final List<String> calls = new ArrayList<>();
+
+		@Implementation
+		@Override
+		protected int _play(int soundID, float leftVolume, float rightVolume, int priority, int loop, float rate) {
+			super._play(soundID, leftVolume, rightVolume, priority, loop, rate);
+			return 100 + soundID;
+		}
+
+		@Implementation
+		protected void pause(int streamID) {
+			calls.add("pause " + streamID);
+		}
+
+		@Implementation
+		protected void resume(int streamID) {
+			calls.add("resume " + streamID);
+		}
+	}
+
 	@Test
+	@Config(shadows = StreamSoundPool.class)
 	public void roundPlaysSeagullsAndASplashLoopAndStopsThemWhileAway() {
 		ActivityController<GameActivity> round = Robolectric.buildActivity(GameActivity.class).setup();
 		android.app.Application app = round.get().getApplication();
@@ -55,6 +88,8 @@ public class MusicTest {
 		round.restart().start().resume();
 		assertSound(shadowOf(app).getNextStartedService(), R.raw.seagulls);
 		assertEquals(1, sounds.getResourcePlaybacks(R.raw.splash).size());
+		int stream = 100 + (Integer) ReflectionHelpers.getField(round.get(), "splash");
+		assertEquals(Arrays.asList("pause " + stream, "resume " + stream), ((StreamSoundPool) sounds).calls);
 	}
 
 	private static void assertSound(Intent intent, int sound) {

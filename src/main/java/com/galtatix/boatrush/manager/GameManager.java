@@ -1338,11 +1338,9 @@ public class GameManager
 						int idxNum = 0;
 						for(idxNum = 0; idxNum<waterSplashArr.size(); idxNum++)
 						{
-							// Unlike the other directions, this loop does not skip unspawned
-							// splashes, so a dead splash tied to index i may be picked first.
 							if(waterSplashArr.get(idxNum) != null)
 							{
-								if(waterSplashArr.get(idxNum).getObjectAhead() == i)
+								if(waterSplashArr.get(idxNum).getIsSpawn() && waterSplashArr.get(idxNum).getObjectAhead() == i)
 								{
 									waterSplashArr.get(idxNum).setPositionY(objList[i].getPositionY() + objList[i].getHeight());
 									break;
@@ -1491,7 +1489,7 @@ public class GameManager
 					{
 						ret = true;
 						collisionX = objArr[num].getCollisionX() - 1.5f;
-						collisionY = objArr[num].getCollisionY() + objArr[num].getCollisionHeight() - 1.5f;
+						collisionY = objArr[num].getCollisionY() - 1.5f;
 					}
 				}
 				

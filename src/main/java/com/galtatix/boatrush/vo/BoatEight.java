@@ -75,7 +75,7 @@ public class BoatEight extends Boat {
                 vertices = verticesLeftRight;
                 texture = textureLeftRight;
                 height = 0.8f;
-                width = 0.7f;
+                width = 1.0f;
                 // The collision box is inset 0.1 from the left and bottom, and it is 0.1 narrower
                 // and shorter. For example, 0.8 - 0.1 gives a height of 0.7.
                 colHeight = height - 0.1f;
@@ -85,7 +85,7 @@ public class BoatEight extends Boat {
             } else {
                 vertices = verticesBottomTop;
                 texture = textureBottomTop;
-                height = 1.0f;
+                height = 1.4f;
                 width = 0.6f;
                 colHeight = height - 0.1f;
                 colWidth = width - 0.1f;
@@ -126,9 +126,9 @@ public class BoatEight extends Boat {
      */
     public void draw(GL10 gl, int[] spriteSheet, int idxNum) {
         gl.glBindTexture(gl.GL_TEXTURE_2D, spriteSheet[idxNum]);
-        // The quad is wound counter-clockwise. Declaring clockwise as the front face while culling
-        // back faces decides whether this quad is visible, so change these three lines together.
-        gl.glFrontFace(gl.GL_CW);
+        // The quad is wound counter-clockwise, so counter-clockwise is declared the front face
+        // while back faces are culled. Change these three lines together.
+        gl.glFrontFace(gl.GL_CCW);
         gl.glEnable(gl.GL_CULL_FACE);
         gl.glCullFace(gl.GL_BACK);
         gl.glEnableClientState(GL10.GL_VERTEX_ARRAY);

@@ -121,7 +121,7 @@ public class BoatTwo extends Boat {
         gl.glBindTexture(gl.GL_TEXTURE_2D, spriteSheet[idxNum]);
         // The front-face winding and back-face culling together decide whether this quad is
         // visible, so change these three lines together.
-        gl.glFrontFace(gl.GL_CW);
+        gl.glFrontFace(gl.GL_CCW);
         gl.glEnable(gl.GL_CULL_FACE);
         gl.glCullFace(gl.GL_BACK);
         gl.glEnableClientState(GL10.GL_VERTEX_ARRAY);

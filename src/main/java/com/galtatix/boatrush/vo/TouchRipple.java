@@ -22,8 +22,7 @@ public class TouchRipple implements IGameObject {
 	private float posY = 0;
 	
 	/**
-	 * The quad is 2 units wide and 3 high in model space, while the constructor reports a height
-	 * of 2. getHeight() therefore does not match the drawn size.
+	 * The quad is 2 units wide and 3 high in model space, the size that the constructor reports.
 	 */
 	private float[] vertices = {
 			0.0f, 	0.0f, 	0.0f,
@@ -62,7 +61,7 @@ public class TouchRipple implements IGameObject {
 	 * does not affect what is drawn.
 	 */
 	public TouchRipple() {
-		height = 2;
+		height = 3;
 		width = 2;
 		
 		// Buffers to be passed to gl*Pointer() functions

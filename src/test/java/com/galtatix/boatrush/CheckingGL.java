@@ -1,0 +1,101 @@
+package com.galtatix.boatrush;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.nio.FloatBuffer;
+import java.nio.ShortBuffer;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.microedition.khronos.opengles.GL10;
+
+import glstub.StandInGL10;
+
+/**
+ * Passes every call on to the GL stand-in and keeps what a device would do with it: the depth of
+ * each matrix stack, pops of an empty stack, and draws whose first triangle face culling throws
+ * away. The game's projection and scales keep the winding of the model coordinates.
+ */
+final class CheckingGL implements InvocationHandler {
+	private final GL10 device = StandInGL10.create();
+	private final Map<Integer, Integer> depth = new HashMap<>();
+	private int mode = GL10.GL_MODELVIEW;
+	private int frontFace = GL10.GL_CCW;
+	private int culledFace = GL10.GL_BACK;
+	private boolean culling;
+	private FloatBuffer vertices;
+	int draws;
+	int hiddenDraws;
+	int underflows;
+
+	static GL10 create() {
+		return (GL10) Proxy.newProxyInstance(GL10.class.getClassLoader(), new Class<?>[] {GL10.class},
+				new CheckingGL());
+	}
+
+	static CheckingGL of(GL10 gl) {
+		return (CheckingGL) Proxy.getInvocationHandler(gl);
+	}
+
+	int depth(int matrixMode) {
+		return depth.getOrDefault(matrixMode, 0);
+	}
+
+	@Override
+	public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
+		switch (method.getName()) {
+		case "glMatrixMode":
+			mode = (Integer) args[0];
+			break;
+		case "glPushMatrix":
+			depth.put(mode, depth(mode) + 1);
+			break;
+		case "glPopMatrix":
+			if (depth(mode) == 0) {
+				underflows++;
+			} else {
+				depth.put(mode, depth(mode) - 1);
+			}
+			break;
+		case "glFrontFace":
+			frontFace = (Integer) args[0];
+			break;
+		case "glCullFace":
+			culledFace = (Integer) args[0];
+			break;
+		case "glEnable":
+		case "glDisable":
+			if ((Integer) args[0] == GL10.GL_CULL_FACE) {
+				culling = method.getName().equals("glEnable");
+			}
+			break;
+		case "glVertexPointer":
+			vertices = (FloatBuffer) args[3];
+			break;
+		case "glDrawElements":
+			draws++;
+			if (culling && isFront((Buffer) args[3]) == (culledFace == GL10.GL_FRONT)) {
+				hiddenDraws++;
+			}
+			break;
+		default:
+			break;
+		}
+		return method.invoke(device, args);
+	}
+
+	private boolean isFront(Buffer indices) {
+		float[] x = new float[3];
+		float[] y = new float[3];
+		for (int i = 0; i < 3; i++) {
+			int vertex = indices instanceof ByteBuffer ? ((ByteBuffer) indices).get(i) : ((ShortBuffer) indices).get(i);
+			x[i] = vertices.get(vertex * 3);
+			y[i] = vertices.get(vertex * 3 + 1);
+		}
+		float area = (x[1] - x[0]) * (y[2] - y[0]) - (x[2] - x[0]) * (y[1] - y[0]);
+		return (area > 0) == (frontFace == GL10.GL_CCW);
+	}
+}
