@@ -71,9 +71,9 @@ public class BoatNine extends Boat {
                 vertices = verticesLeftRight;
                 texture = textureLeftRight;
                 height = 0.95f;
-                width = 0.4f;
+                width = 0.55f;
                 // The collision box is inset 0.1 from the left and bottom, and it is 0.1 smaller
-                // in each size. For example, 0.4 - 0.1 gives a width of 0.3.
+                // in each size. For example, 0.55 - 0.1 gives a width of 0.45.
                 colHeight = height - 0.1f;
                 colWidth = width - 0.1f;
                 colX = 0.1f;
@@ -81,7 +81,7 @@ public class BoatNine extends Boat {
             } else {
                 vertices = verticesBottomTop;
                 texture = textureBottomTop;
-                height = 0.75f;
+                height = 0.8f;
                 width = 0.65f;
                 colHeight = height - 0.1f;
                 colWidth = width - 0.1f;

@@ -70,7 +70,7 @@ public class BoatThree extends Boat {
                 vertices = verticesLeftRight;
                 texture = textureLeftRight;
                 height = 0.7f;
-                width = 1.0f;
+                width = 1.1f;
                 // The collision box is inset 0.1 from the left and bottom, and it is 0.1 smaller
                 // in each size. For example, 0.7 - 0.1 gives a height of 0.6.
                 colHeight = height - 0.1f;

@@ -70,7 +70,7 @@ public class BoatTwo extends Boat {
                 vertices = verticesLeftRight;
                 texture = textureLeftRight;
                 height = 0.8f;
-                width = 1.0f;
+                width = 1.2f;
                 // The collision box is inset 0.1 from the left and bottom, and it is 0.1 smaller
                 // in each size. For example, 0.8 - 0.1 gives a height of 0.7.
                 colHeight = height - 0.1f;
