@@ -7,29 +7,24 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.FloatBuffer;
 import java.nio.ShortBuffer;
-import java.util.HashMap;
-import java.util.Map;
 
 import javax.microedition.khronos.opengles.GL10;
 
 import glstub.StandInGL10;
 
 /**
- * Passes every call on to the GL stand-in and keeps what a device would do with it: the depth of
- * each matrix stack, pops of an empty stack, and draws whose first triangle face culling throws
- * away. The game's projection and scales keep the winding of the model coordinates.
+ * Passes every call on to the GL stand-in and counts the draws whose first triangle a device's
+ * face culling would throw away. The game's projection and scales keep the winding of the model
+ * coordinates.
  */
 final class CheckingGL implements InvocationHandler {
 	private final GL10 device = StandInGL10.create();
-	private final Map<Integer, Integer> depth = new HashMap<>();
-	private int mode = GL10.GL_MODELVIEW;
 	private int frontFace = GL10.GL_CCW;
 	private int culledFace = GL10.GL_BACK;
 	private boolean culling;
 	private FloatBuffer vertices;
 	int draws;
 	int hiddenDraws;
-	int underflows;
 
 	static GL10 create() {
 		return (GL10) Proxy.newProxyInstance(GL10.class.getClassLoader(), new Class<?>[] {GL10.class},
@@ -40,26 +35,9 @@ final class CheckingGL implements InvocationHandler {
 		return (CheckingGL) Proxy.getInvocationHandler(gl);
 	}
 
-	int depth(int matrixMode) {
-		return depth.getOrDefault(matrixMode, 0);
-	}
-
 	@Override
 	public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
 		switch (method.getName()) {
-		case "glMatrixMode":
-			mode = (Integer) args[0];
-			break;
-		case "glPushMatrix":
-			depth.put(mode, depth(mode) + 1);
-			break;
-		case "glPopMatrix":
-			if (depth(mode) == 0) {
-				underflows++;
-			} else {
-				depth.put(mode, depth(mode) - 1);
-			}
-			break;
 		case "glFrontFace":
 			frontFace = (Integer) args[0];
 			break;

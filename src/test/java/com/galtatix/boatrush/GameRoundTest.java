@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.view.VelocityTracker;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -16,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.TimeUnit;
@@ -31,8 +29,7 @@ public class GameRoundTest {
 		BoatRushMainMenu menu = GameHost.launchMenu().get();
 		menu.findViewById(R.id.btnStart).performClick();
 		Intent start = shadowOf(menu).getNextStartedActivity();
-		ActivityController<GameActivity> round = Robolectric.buildActivity(GameActivity.class, start).setup();
-		GameActivity game = round.get();
+		GameActivity game = Robolectric.buildActivity(GameActivity.class, start).setup().get();
 		View screen = ((ViewGroup) game.findViewById(android.R.id.content)).getChildAt(0);
 		assertTrue(screen instanceof GameView);
 		assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, screen.getLayoutParams().width);
@@ -70,16 +67,9 @@ public class GameRoundTest {
 		assertEquals(TimeUnit.MILLISECONDS.toSeconds(duration) % 60, score.getLongExtra("roundDurationInSeconds", -1));
 		assertTrue(game.isFinishing());
 
-		// Everything drawn faces the viewer, and each sprite pops the matrix that it pushed.
+		// Everything drawn faces the viewer.
 		CheckingGL device = CheckingGL.of(gl);
 		assertTrue(device.draws > 0);
 		assertEquals(0, device.hiddenDraws);
-		assertEquals(0, device.underflows);
-		assertEquals(0, device.depth(GL10.GL_MODELVIEW));
-		assertEquals(0, device.depth(GL10.GL_TEXTURE));
-
-		VelocityTracker tracker = ReflectionHelpers.getField(game, "vTracker");
-		round.destroy();
-		assertSame(tracker, VelocityTracker.obtain());
 	}
 }

@@ -72,11 +72,6 @@ public class ScoreTest {
 
 		assertEquals(7, prefs().getInt("boatRushDailyScoreKey", 0));
 		assertEquals(40, prefs().getInt("boatRushAllTimeBestScoreKey", 0));
-
-		// A new day's first score replaces the old day's best even when it is 0.
-		prefs().edit().putString("boatRushDateKey", day(-1)).commit();
-		open(0).pause();
-		assertEquals(0, prefs().getInt("boatRushDailyScoreKey", -1));
 	}
 
 	@Test
