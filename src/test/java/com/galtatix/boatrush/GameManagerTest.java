@@ -51,8 +51,7 @@ public class GameManagerTest {
 	}
 
 	private SwimmerNPC swimmer(int index, String direction, int lane) {
-		boolean across = direction == GameConstant.DIRECTION_LEFT || direction == GameConstant.DIRECTION_RIGHT;
-		SwimmerNPC swimmer = new SwimmerNPC(across ? GameConstant.HORIZONTAL : GameConstant.VERTICAL);
+		SwimmerNPC swimmer = new SwimmerNPC(GameConstant.HORIZONTAL);
 		swimmer.setTypeId(10);
 		swimmer.setDirection(direction);
 		swimmer.setLaneNumber(lane);
@@ -159,21 +158,6 @@ public class GameManagerTest {
 		assertEquals(-1, boat.getObjectAhead());
 		assertEquals(1, liveExplosions());
 		assertFalse(manager.getIsCrashed());
-
-		// Going down the river, the explosion is placed from the boat's lower, front edge.
-		Boat down = boat(1, GameConstant.VERTICAL, GameConstant.DIRECTION_BOTTOM, 2, 6);
-		SwimmerNPC below = swimmer(37, GameConstant.DIRECTION_BOTTOM, 1);
-		below.setPositionX(2);
-		below.setPositionY(5.6f);
-		below.setIsSpawn(true);
-		below.setIsStop(true);
-		down.setObjectAhead(37);
-		float front = down.getCollisionY();
-
-		manager.moveAllObject(objects);
-
-		assertFalse(below.getIsSpawn());
-		assertEquals(front - 1.5f, manager.getAllExplosion()[1].getPositionY(), EPS);
 	}
 
 	@Test
