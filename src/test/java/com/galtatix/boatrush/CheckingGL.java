@@ -3,10 +3,8 @@ package com.galtatix.boatrush;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
-import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.FloatBuffer;
-import java.nio.ShortBuffer;
 
 import javax.microedition.khronos.opengles.GL10;
 
@@ -14,13 +12,12 @@ import glstub.StandInGL10;
 
 /**
  * Passes every call on to the GL stand-in and counts the draws whose first triangle a device's
- * face culling would throw away. The game's projection and scales keep the winding of the model
- * coordinates.
+ * back-face culling would throw away. The game's projection and scales keep the winding of the
+ * model coordinates.
  */
 final class CheckingGL implements InvocationHandler {
 	private final GL10 device = StandInGL10.create();
 	private int frontFace = GL10.GL_CCW;
-	private int culledFace = GL10.GL_BACK;
 	private boolean culling;
 	private FloatBuffer vertices;
 	int draws;
@@ -41,9 +38,6 @@ final class CheckingGL implements InvocationHandler {
 		case "glFrontFace":
 			frontFace = (Integer) args[0];
 			break;
-		case "glCullFace":
-			culledFace = (Integer) args[0];
-			break;
 		case "glEnable":
 		case "glDisable":
 			if ((Integer) args[0] == GL10.GL_CULL_FACE) {
@@ -55,7 +49,7 @@ final class CheckingGL implements InvocationHandler {
 			break;
 		case "glDrawElements":
 			draws++;
-			if (culling && isFront((Buffer) args[3]) == (culledFace == GL10.GL_FRONT)) {
+			if (culling && !isFront((ByteBuffer) args[3])) {
 				hiddenDraws++;
 			}
 			break;
@@ -65,11 +59,11 @@ final class CheckingGL implements InvocationHandler {
 		return method.invoke(device, args);
 	}
 
-	private boolean isFront(Buffer indices) {
+	private boolean isFront(ByteBuffer indices) {
 		float[] x = new float[3];
 		float[] y = new float[3];
 		for (int i = 0; i < 3; i++) {
-			int vertex = indices instanceof ByteBuffer ? ((ByteBuffer) indices).get(i) : ((ShortBuffer) indices).get(i);
+			int vertex = indices.get(i);
 			x[i] = vertices.get(vertex * 3);
 			y[i] = vertices.get(vertex * 3 + 1);
 		}
