@@ -14,6 +14,7 @@ import android.view.VelocityTracker;
 import android.view.Window;
 import android.view.WindowManager;
 
+import com.galtatix.boatrush.framework.GameConstant;
 import com.galtatix.boatrush.interfaces.OnGameIsOverListener;
 import com.galtatix.boatrush.manager.GameEngine;
 import com.galtatix.boatrush.manager.MusicEngine;
@@ -122,8 +123,8 @@ public class GameActivity extends Activity {
 			// no boat is steered.
 			if(!player.getIsDisplayInstruction()){
 				if (player.getSelectedBoatIndex() != -1) {
-					if (player.getSelectedBoatLaneType() == "vertical") {
-						if (player.getSelectedBoatDirection() == "directionBottom") {
+					if (player.getSelectedBoatLaneType() == GameConstant.VERTICAL) {
+						if (player.getSelectedBoatDirection() == GameConstant.DIRECTION_BOTTOM) {
 							// A swipe counts only when the velocity sign matches the boat's
 							// heading (positive y for bottom). Zero velocity stops the boat, and
 							// the opposite sign neither stops nor swipes.
@@ -138,7 +139,7 @@ public class GameActivity extends Activity {
 								player.setSelectedBoatIsStop(false);
 								player.setIsSwipe(false);
 							}
-						} else if (player.getSelectedBoatDirection() == "directionTop") {
+						} else if (player.getSelectedBoatDirection() == GameConstant.DIRECTION_TOP) {
 							if (vTracker.getYVelocity() < 0) {
 								player.setSelectedBoatIsStop(false);
 								player.setIsSwipe(true);
@@ -152,7 +153,7 @@ public class GameActivity extends Activity {
 							}
 						}
 					} else {
-						if (player.getSelectedBoatDirection() == "directionLeft") {
+						if (player.getSelectedBoatDirection() == GameConstant.DIRECTION_LEFT) {
 							if (vTracker.getXVelocity() < 0) {
 								player.setSelectedBoatIsStop(false);
 								player.setIsSwipe(true);
@@ -165,7 +166,7 @@ public class GameActivity extends Activity {
 								player.setIsSwipe(false);
 							}
 						}
-						if (player.getSelectedBoatDirection() == "directionRight") {
+						if (player.getSelectedBoatDirection() == GameConstant.DIRECTION_RIGHT) {
 							if (vTracker.getXVelocity() > 0) {
 								player.setSelectedBoatIsStop(false);
 								player.setIsSwipe(true);

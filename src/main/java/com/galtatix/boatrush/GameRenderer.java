@@ -3,6 +3,7 @@ package com.galtatix.boatrush;
 import android.content.Context;
 import android.opengl.GLSurfaceView;
 
+import com.galtatix.boatrush.framework.GameConstant;
 import com.galtatix.boatrush.interfaces.IGameObject;
 import com.galtatix.boatrush.interfaces.OnGameIsOverListener;
 import com.galtatix.boatrush.manager.BoatManager;
@@ -297,13 +298,13 @@ public class GameRenderer implements GLSurfaceView.Renderer {
 			gl.glMatrixMode(GL10.GL_TEXTURE);
 			gl.glLoadIdentity();
 			// The texture offset selects the sprite cell for the boat's direction.
-			if (boatInfo.getDirection() == "directionLeft") {
+			if (boatInfo.getDirection() == GameConstant.DIRECTION_LEFT) {
 				gl.glTranslatef(0, 0, 0);
-			} else if (boatInfo.getDirection() == "directionRight") {
+			} else if (boatInfo.getDirection() == GameConstant.DIRECTION_RIGHT) {
 				gl.glTranslatef(0, -0.125f, 0);
-			} else if (boatInfo.getDirection() == "directionTop") {
+			} else if (boatInfo.getDirection() == GameConstant.DIRECTION_TOP) {
 				gl.glTranslatef(0, 0, 0);
-			} else if (boatInfo.getDirection() == "directionBottom") {
+			} else if (boatInfo.getDirection() == GameConstant.DIRECTION_BOTTOM) {
 				gl.glTranslatef(-0.125f, 0, 0);
 			}
 			
@@ -527,13 +528,13 @@ public class GameRenderer implements GLSurfaceView.Renderer {
 						// for texture
 						gl.glMatrixMode(GL10.GL_TEXTURE);
 						gl.glLoadIdentity();
-						if (splashArr.get(i).getDirection() == "directionLeft") {
+						if (splashArr.get(i).getDirection() == GameConstant.DIRECTION_LEFT) {
 							gl.glTranslatef(0, 0.5f, 0);
-						} else if (splashArr.get(i).getDirection() == "directionRight") {
+						} else if (splashArr.get(i).getDirection() == GameConstant.DIRECTION_RIGHT) {
 							gl.glTranslatef(0.5f, 0, 0);
-						} else if (splashArr.get(i).getDirection() == "directionTop") {
+						} else if (splashArr.get(i).getDirection() == GameConstant.DIRECTION_TOP) {
 							gl.glTranslatef(0.5f, 0.5f, 0);
-						} else if (splashArr.get(i).getDirection() == "directionBottom") {
+						} else if (splashArr.get(i).getDirection() == GameConstant.DIRECTION_BOTTOM) {
 							gl.glTranslatef(0, 0, 0);
 						}
 

@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.galtatix.boatrush.GameActivity;
 import com.galtatix.boatrush.R;
+import com.galtatix.boatrush.framework.GameConstant;
 import com.galtatix.boatrush.framework.GameTexture;
 import com.galtatix.boatrush.interfaces.IGameObject;
 import com.galtatix.boatrush.vo.Boat;
@@ -130,25 +131,25 @@ public class GameManager
 	}
 	/**
 	 * Dispatches on the direction string using ==, which compares references, so it matches only
-	 * when getDirection returns the same interned literal. A direction built at runtime matches no
+	 * when getDirection returns the GameConstant tag itself. A direction built at runtime matches no
 	 * branch and the method returns null without placing the object.
 	 */
 	public IGameObject setStartPosition(int num, IGameObject[] gameObjArr)
 	{
 		IGameObject obj = null;
-		if(gameObjArr[num].getDirection() == "directionLeft")
+		if(gameObjArr[num].getDirection() == GameConstant.DIRECTION_LEFT)
 		{
 			obj = setStartPositionInLeftDirection(num, gameObjArr);
 		}
-		else if(gameObjArr[num].getDirection() == "directionRight")
+		else if(gameObjArr[num].getDirection() == GameConstant.DIRECTION_RIGHT)
 		{
 			obj = setStartPositionInRightDirection(num, gameObjArr);
 		}
-		else if(gameObjArr[num].getDirection() == "directionTop")
+		else if(gameObjArr[num].getDirection() == GameConstant.DIRECTION_TOP)
 		{
 			obj = setStartPositionInTopDirection(num, gameObjArr);
 		}
-		else if(gameObjArr[num].getDirection() == "directionBottom")
+		else if(gameObjArr[num].getDirection() == GameConstant.DIRECTION_BOTTOM)
 		{
 			obj = setStartPositionInBottomDirection(num, gameObjArr);
 		}
@@ -1079,19 +1080,19 @@ public class GameManager
 	private int getSwimmerRedFrame(IGameObject obj)
 	{
 		int offset = 0;
-		if(obj.getDirection() == "directionLeft")
+		if(obj.getDirection() == GameConstant.DIRECTION_LEFT)
 		{
 			offset = 21;
 		}
-		else if(obj.getDirection() == "directionRight")
+		else if(obj.getDirection() == GameConstant.DIRECTION_RIGHT)
 		{
 			offset = 33;
 		}
-		else if(obj.getDirection() == "directionTop")
+		else if(obj.getDirection() == GameConstant.DIRECTION_TOP)
 		{
 			offset = 9;
 		}
-		else if(obj.getDirection() == "directionBottom")
+		else if(obj.getDirection() == GameConstant.DIRECTION_BOTTOM)
 		{
 			offset = 45;
 		}
@@ -1101,19 +1102,19 @@ public class GameManager
 	private int getSwimmerBrownFrame(IGameObject obj)
 	{
 		int offset = 0;
-		if(obj.getDirection() == "directionLeft")
+		if(obj.getDirection() == GameConstant.DIRECTION_LEFT)
 		{
 			offset = 69;
 		}
-		else if(obj.getDirection() == "directionRight")
+		else if(obj.getDirection() == GameConstant.DIRECTION_RIGHT)
 		{
 			offset = 81;
 		}
-		else if(obj.getDirection() == "directionTop")
+		else if(obj.getDirection() == GameConstant.DIRECTION_TOP)
 		{
 			offset = 57;
 		}
-		else if(obj.getDirection() == "directionBottom")
+		else if(obj.getDirection() == GameConstant.DIRECTION_BOTTOM)
 		{
 			offset = 93;
 		}
@@ -1123,19 +1124,19 @@ public class GameManager
 	private int getSwimmerGreenFrame(IGameObject obj)
 	{
 		int offset = 0;
-		if(obj.getDirection() == "directionLeft")
+		if(obj.getDirection() == GameConstant.DIRECTION_LEFT)
 		{
 			offset = 117;
 		}
-		else if(obj.getDirection() == "directionRight")
+		else if(obj.getDirection() == GameConstant.DIRECTION_RIGHT)
 		{
 			offset = 129;
 		}
-		else if(obj.getDirection() == "directionTop")
+		else if(obj.getDirection() == GameConstant.DIRECTION_TOP)
 		{
 			offset = 105;
 		}
-		else if(obj.getDirection() == "directionBottom")
+		else if(obj.getDirection() == GameConstant.DIRECTION_BOTTOM)
 		{
 			offset = 141;
 		}
@@ -1145,19 +1146,19 @@ public class GameManager
 	private int getSwimmerPinkFrame(IGameObject obj)
 	{
 		int offset = 0;
-		if(obj.getDirection() == "directionLeft")
+		if(obj.getDirection() == GameConstant.DIRECTION_LEFT)
 		{
 			offset = 165;
 		}
-		else if(obj.getDirection() == "directionRight")
+		else if(obj.getDirection() == GameConstant.DIRECTION_RIGHT)
 		{
 			offset = 177;
 		}
-		else if(obj.getDirection() == "directionTop")
+		else if(obj.getDirection() == GameConstant.DIRECTION_TOP)
 		{
 			offset = 153;
 		}
-		else if(obj.getDirection() == "directionBottom")
+		else if(obj.getDirection() == GameConstant.DIRECTION_BOTTOM)
 		{
 			offset = 189;
 		}
@@ -1175,7 +1176,7 @@ public class GameManager
 		{
 			if(objList[i] != null && objList[i].getIsSpawn() && !objList[i].getIsStop())
 			{
-				if(objList[i].getDirection() == "directionLeft")
+				if(objList[i].getDirection() == GameConstant.DIRECTION_LEFT)
 				{
 					if(!checkCollisionBump(i, objList))
 					{
@@ -1226,7 +1227,7 @@ public class GameManager
 						}
 					}
 				}
-				else if(objList[i].getDirection() == "directionRight")
+				else if(objList[i].getDirection() == GameConstant.DIRECTION_RIGHT)
 				{
 					if(!checkCollisionBump(i, objList))
 					{
@@ -1268,7 +1269,7 @@ public class GameManager
 						}
 					}
 				}
-				else if(objList[i].getDirection() == "directionTop")
+				else if(objList[i].getDirection() == GameConstant.DIRECTION_TOP)
 				{
 					if(!checkCollisionBump(i, objList))
 					{
@@ -1310,7 +1311,7 @@ public class GameManager
 						}
 					}
 				}
-				else if(objList[i].getDirection() == "directionBottom")
+				else if(objList[i].getDirection() == GameConstant.DIRECTION_BOTTOM)
 				{
 					if(!checkCollisionBump(i, objList))
 					{
@@ -1453,7 +1454,7 @@ public class GameManager
 			int i = objArr[num].getObjectAhead();
 			if(objArr[i].getIsSpawn())
 			{
-				if(objArr[num].getDirection() == "directionLeft")
+				if(objArr[num].getDirection() == GameConstant.DIRECTION_LEFT)
 				{
 					
 					// Example: own collision x 5.0 and speed 0.1 give 4.9; if the object ahead
@@ -1465,7 +1466,7 @@ public class GameManager
 						collisionY = objArr[num].getCollisionY() - 1.5f; 
 					}
 				}
-				else if(objArr[num].getDirection() == "directionRight")
+				else if(objArr[num].getDirection() == GameConstant.DIRECTION_RIGHT)
 				{
 					if((objArr[num].getCollisionX() + objArr[num].getCollisionWidth() + objArr[num].getSpeed()) >= (objArr[i].getCollisionX() - 0.05f))
 					{
@@ -1474,7 +1475,7 @@ public class GameManager
 						collisionY = objArr[num].getCollisionY() - 1.5f; 
 					}
 				}
-				else if(objArr[num].getDirection() == "directionTop")
+				else if(objArr[num].getDirection() == GameConstant.DIRECTION_TOP)
 				{
 					if((objArr[num].getCollisionY() + objArr[num].getCollisionHeight() + objArr[num].getSpeed()) >= (objArr[i].getCollisionY() - 0.05f))
 					{
@@ -1483,7 +1484,7 @@ public class GameManager
 						collisionY = objArr[num].getCollisionY() + objArr[num].getCollisionHeight() - 1.5f;
 					}
 				}
-				else if(objArr[num].getDirection() == "directionBottom")
+				else if(objArr[num].getDirection() == GameConstant.DIRECTION_BOTTOM)
 				{
 					if((objArr[num].getCollisionY() - objArr[num].getSpeed()) <= (objArr[i].getCollisionY() + objArr[i].getCollisionHeight() + 0.05f))
 					{
@@ -1521,28 +1522,28 @@ public class GameManager
 	private Boolean checkBoundLane(IGameObject objInfo)
 	{
 		boolean ret = false;
-		if(objInfo.getDirection() == "directionLeft")
+		if(objInfo.getDirection() == GameConstant.DIRECTION_LEFT)
 		{
 			if((objInfo.getPositionX() + objInfo.getWidth()) <= 0)
 			{
 				ret = true;
 			}
 		}
-		else if(objInfo.getDirection() == "directionRight")
+		else if(objInfo.getDirection() == GameConstant.DIRECTION_RIGHT)
 		{
 			if(objInfo.getPositionX() >= 10)
 			{
 				ret = true;
 			}
 		}
-		else if(objInfo.getDirection() == "directionTop")
+		else if(objInfo.getDirection() == GameConstant.DIRECTION_TOP)
 		{
 			if(objInfo.getPositionY() >= 10)
 			{
 				ret = true;
 			}
 		}
-		else if(objInfo.getDirection() == "directionBottom")
+		else if(objInfo.getDirection() == GameConstant.DIRECTION_BOTTOM)
 		{
 			if((objInfo.getPositionY() + objInfo.getHeight()) <= 0)
 			{
@@ -1558,7 +1559,7 @@ public class GameManager
 	private boolean checkBoatInCollisionArea(IGameObject objInfo)
 	{
 		boolean ret = false;
-		if(objInfo.getDirection() == "directionRight" || objInfo.getDirection() == "directionLeft")
+		if(objInfo.getDirection() == GameConstant.DIRECTION_RIGHT || objInfo.getDirection() == GameConstant.DIRECTION_LEFT)
 		{
 			if((objInfo.getCollisionX() + objInfo.getCollisionWidth()) >= 3 && (objInfo.getCollisionX() + objInfo.getCollisionWidth()) <= 8)
 			{
@@ -1584,7 +1585,7 @@ public class GameManager
 				}
 			}
 		}
-		else if(objInfo.getDirection() == "directionTop" || objInfo.getDirection() == "directionBottom")
+		else if(objInfo.getDirection() == GameConstant.DIRECTION_TOP || objInfo.getDirection() == GameConstant.DIRECTION_BOTTOM)
 		{
 			if((objInfo.getCollisionY() + objInfo.getCollisionHeight()) >= 3 && (objInfo.getCollisionY() + objInfo.getCollisionHeight()) <= 8)
 			{
@@ -1932,21 +1933,21 @@ public class GameManager
 	}
 	/**
 	 * Offsets the new splash from the boat by a per-type amount: vertically for horizontal lanes,
-	 * horizontally for other lanes. Lane type is compared with ==, so only the interned
-	 * "horizontal" literal matches. Types outside 1 to 9 are left unadjusted.
+	 * horizontally for other lanes. Lane type is compared with ==, so only GameConstant.HORIZONTAL
+	 * itself matches. Types outside 1 to 9 are left unadjusted.
 	 */
 	private WaterSplash adjustWaterSplashPos(WaterSplash splashItem, IGameObject boatInfo)
 	{
 		switch(boatInfo.getTypeId())
 		{
 			case 1:
-				if(boatInfo.getLaneType() == "horizontal")
+				if(boatInfo.getLaneType() == GameConstant.HORIZONTAL)
 				{
 					splashItem.setPositionY((boatInfo.getPositionY() - 0.08f));
 				}
 				else
 				{
-					if(boatInfo.getDirection() == "directionBottom")
+					if(boatInfo.getDirection() == GameConstant.DIRECTION_BOTTOM)
 					{
 						splashItem.setPositionX((boatInfo.getPositionX() - 0.25f));
 					}
@@ -1957,13 +1958,13 @@ public class GameManager
 				}
 				break;
 			case 2:
-				if(boatInfo.getLaneType() == "horizontal")
+				if(boatInfo.getLaneType() == GameConstant.HORIZONTAL)
 				{
 					splashItem.setPositionY((boatInfo.getPositionY() - 0.08f));
 				}
 				else
 				{
-					if(boatInfo.getDirection() == "directionBottom")
+					if(boatInfo.getDirection() == GameConstant.DIRECTION_BOTTOM)
 					{
 						splashItem.setPositionX((boatInfo.getPositionX() - 0.25f));
 					}
@@ -1974,13 +1975,13 @@ public class GameManager
 				}
 				break;
 			case 3:
-				if(boatInfo.getLaneType() == "horizontal")
+				if(boatInfo.getLaneType() == GameConstant.HORIZONTAL)
 				{
 					splashItem.setPositionY((boatInfo.getPositionY() - 0.08f));
 				}
 				else
 				{
-					if(boatInfo.getDirection() == "directionBottom")
+					if(boatInfo.getDirection() == GameConstant.DIRECTION_BOTTOM)
 					{
 						splashItem.setPositionX((boatInfo.getPositionX() - 0.25f));
 					}
@@ -1991,13 +1992,13 @@ public class GameManager
 				}
 				break;
 			case 4:
-				if(boatInfo.getLaneType() == "horizontal")
+				if(boatInfo.getLaneType() == GameConstant.HORIZONTAL)
 				{
 					splashItem.setPositionY((boatInfo.getPositionY() - 0.1f));
 				}
 				else
 				{
-					if(boatInfo.getDirection() == "directionBottom")
+					if(boatInfo.getDirection() == GameConstant.DIRECTION_BOTTOM)
 					{
 						splashItem.setPositionX((boatInfo.getPositionX() - 0.25f));
 					}
@@ -2008,13 +2009,13 @@ public class GameManager
 				}
 				break;
 			case 5:
-				if(boatInfo.getLaneType() == "horizontal")
+				if(boatInfo.getLaneType() == GameConstant.HORIZONTAL)
 				{
 					splashItem.setPositionY((boatInfo.getPositionY() - 0.1f));
 				}
 				else
 				{
-					if(boatInfo.getDirection() == "directionBottom")
+					if(boatInfo.getDirection() == GameConstant.DIRECTION_BOTTOM)
 					{
 						splashItem.setPositionX((boatInfo.getPositionX() - 0.25f));
 					}
@@ -2025,13 +2026,13 @@ public class GameManager
 				}
 				break;
 			case 6:
-				if(boatInfo.getLaneType() == "horizontal")
+				if(boatInfo.getLaneType() == GameConstant.HORIZONTAL)
 				{
 					splashItem.setPositionY((boatInfo.getPositionY() - 0.1f));
 				}
 				else
 				{
-					if(boatInfo.getDirection() == "directionBottom")
+					if(boatInfo.getDirection() == GameConstant.DIRECTION_BOTTOM)
 					{
 						splashItem.setPositionX((boatInfo.getPositionX() - 0.25f));
 					}
@@ -2042,13 +2043,13 @@ public class GameManager
 				}
 				break;
 			case 7:
-				if(boatInfo.getLaneType() == "horizontal")
+				if(boatInfo.getLaneType() == GameConstant.HORIZONTAL)
 				{
 					splashItem.setPositionY((boatInfo.getPositionY() - 0.1f));
 				}
 				else
 				{
-					if(boatInfo.getDirection() == "directionBottom")
+					if(boatInfo.getDirection() == GameConstant.DIRECTION_BOTTOM)
 					{
 						splashItem.setPositionX((boatInfo.getPositionX() - 0.25f));
 					}
@@ -2059,13 +2060,13 @@ public class GameManager
 				}
 				break;
 			case 8:
-				if(boatInfo.getLaneType() == "horizontal")
+				if(boatInfo.getLaneType() == GameConstant.HORIZONTAL)
 				{
 					splashItem.setPositionY((boatInfo.getPositionY() - 0.1f));
 				}
 				else
 				{
-					if(boatInfo.getDirection() == "directionBottom")
+					if(boatInfo.getDirection() == GameConstant.DIRECTION_BOTTOM)
 					{
 						splashItem.setPositionX((boatInfo.getPositionX() - 0.25f));
 					}
@@ -2076,13 +2077,13 @@ public class GameManager
 				}
 				break;
 			case 9:
-				if(boatInfo.getLaneType() == "horizontal")
+				if(boatInfo.getLaneType() == GameConstant.HORIZONTAL)
 				{
 					splashItem.setPositionY((boatInfo.getPositionY() - 0.05f));
 				}
 				else
 				{
-					if(boatInfo.getDirection() == "directionBottom")
+					if(boatInfo.getDirection() == GameConstant.DIRECTION_BOTTOM)
 					{
 						splashItem.setPositionX((boatInfo.getPositionX() - 0.25f));
 					}

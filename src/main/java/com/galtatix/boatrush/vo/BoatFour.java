@@ -1,5 +1,7 @@
 package com.galtatix.boatrush.vo;
 
+import com.galtatix.boatrush.framework.GameConstant;
+
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
@@ -64,9 +66,9 @@ public class BoatFour extends Boat {
             typeId = 4;
             float[] vertices, texture;
             // The check uses ==, so it compares references. The horizontal layout is chosen only
-            // when the interned "horizontal" literal is passed. Any other string gets the vertical
+            // when GameConstant.HORIZONTAL is passed. Any other string gets the vertical
             // layout.
-            if(laneType == "horizontal") {
+            if(laneType == GameConstant.HORIZONTAL) {
                 vertices = verticesLeftRight;
                 texture = textureLeftRight;
                 height = 0.75f;

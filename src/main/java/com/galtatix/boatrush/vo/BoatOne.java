@@ -1,5 +1,7 @@
 package com.galtatix.boatrush.vo;
 
+import com.galtatix.boatrush.framework.GameConstant;
+
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
@@ -66,8 +68,8 @@ public class BoatOne extends Boat {
         typeId = 1;
         float[] vertices, texture;
         // The check uses ==, so it compares references. The horizontal layout is chosen only when
-        // the interned "horizontal" literal is passed. Any other string gets the vertical layout.
-        if(laneType == "horizontal") {
+        // GameConstant.HORIZONTAL is passed. Any other string gets the vertical layout.
+        if(laneType == GameConstant.HORIZONTAL) {
             vertices = verticesLeftRight;
             texture = textureLeftRight;
             height = 0.85f;

@@ -1,5 +1,7 @@
 package com.galtatix.boatrush.vo;
 
+import com.galtatix.boatrush.framework.GameConstant;
+
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
@@ -42,7 +44,7 @@ public class SwimmerNPC extends Swimmer {
 		laneType = laneTypeInfo;
 		float[] vertices;
 		// Compared by reference, as the other game objects do.
-		if(laneType == "horizontal") {
+		if(laneType == GameConstant.HORIZONTAL) {
 			vertices = verticesLeftRight;
 			width = 0.5f;
 			height = 0.3f;

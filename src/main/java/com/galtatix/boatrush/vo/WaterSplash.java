@@ -1,5 +1,6 @@
 package com.galtatix.boatrush.vo;
 
+import com.galtatix.boatrush.framework.GameConstant;
 import com.galtatix.boatrush.interfaces.IGameObject;
 
 import java.nio.ByteBuffer;
@@ -84,7 +85,7 @@ public class WaterSplash implements IGameObject {
 		float[] texture;
 		// Both branches set width and height to 1, so the lane type affects only which arrays are
 		// uploaded.
-		if(lanetype == "horizontal"){
+		if(lanetype == GameConstant.HORIZONTAL){
 			vertices = verticesLeftRight;
 			texture = textureLeftRight;	
 			height = 1;
