@@ -169,8 +169,8 @@ public class GameManager
 				case 1 :
 					if(lastSpawnObjInLane1Left == -1)
 					{
-						gameObjArr[num].setPositionX(10);
-						gameObjArr[num].setPositionY(5.75f);
+						gameObjArr[num].setPositionX(GameConstant.SCREEN_WIDTH);
+						gameObjArr[num].setPositionY(GameConstant.LEFT_LANE_1);
 						// -1 means nothing is ahead, so the bump check ignores this object.
 						gameObjArr[num].setObjectAhead(-1);
 					}
@@ -184,23 +184,23 @@ public class GameManager
 							// the new one queues behind it. Example: previous at x 9.5 with width
 							// 1.2 gives 10.7, so the new object starts at 10.75, leaving a 0.05
 							// gap.
-							if(prevObjPosX >= 10)
+							if(prevObjPosX >= GameConstant.SCREEN_WIDTH)
 							{
-								gameObjArr[num].setPositionX((gameObjArr[lastSpawnObjInLane1Left].getPositionX() + gameObjArr[lastSpawnObjInLane1Left].getWidth() + 0.05f));
+								gameObjArr[num].setPositionX((gameObjArr[lastSpawnObjInLane1Left].getPositionX() + gameObjArr[lastSpawnObjInLane1Left].getWidth() + GameConstant.DEFAULT_DISTANCE));
 							}
 							else
 							{
 								// Once the previous object has fully entered the screen, the new
 								// one simply enters at the edge.
-								gameObjArr[num].setPositionX(10);
+								gameObjArr[num].setPositionX(GameConstant.SCREEN_WIDTH);
 							}
-							gameObjArr[num].setPositionY(5.75f);
+							gameObjArr[num].setPositionY(GameConstant.LEFT_LANE_1);
 							gameObjArr[num].setObjectAhead(lastSpawnObjInLane1Left);
 						}
 						else
 						{
-							gameObjArr[num].setPositionX(10);
-							gameObjArr[num].setPositionY(5.75f);
+							gameObjArr[num].setPositionX(GameConstant.SCREEN_WIDTH);
+							gameObjArr[num].setPositionY(GameConstant.LEFT_LANE_1);
 							gameObjArr[num].setObjectAhead(-1);
 						}
 					}
@@ -212,8 +212,8 @@ public class GameManager
 				case 2 : 
 					if(lastSpawnObjInLane2Left == -1)
 					{
-						gameObjArr[num].setPositionX(10);
-						gameObjArr[num].setPositionY(5.05f);
+						gameObjArr[num].setPositionX(GameConstant.SCREEN_WIDTH);
+						gameObjArr[num].setPositionY(GameConstant.LEFT_LANE_2);
 						gameObjArr[num].setObjectAhead(-1);
 					}
 					else
@@ -222,21 +222,21 @@ public class GameManager
 						if(isSpawn)
 						{
 							float prevObjPosX = gameObjArr[lastSpawnObjInLane2Left].getPositionX() + gameObjArr[lastSpawnObjInLane2Left].getWidth();
-							if(prevObjPosX >= 10)
+							if(prevObjPosX >= GameConstant.SCREEN_WIDTH)
 							{
-								gameObjArr[num].setPositionX((gameObjArr[lastSpawnObjInLane2Left].getPositionX() + gameObjArr[lastSpawnObjInLane2Left].getWidth() + 0.05f));
+								gameObjArr[num].setPositionX((gameObjArr[lastSpawnObjInLane2Left].getPositionX() + gameObjArr[lastSpawnObjInLane2Left].getWidth() + GameConstant.DEFAULT_DISTANCE));
 							}
 							else
 							{
-								gameObjArr[num].setPositionX(10);
+								gameObjArr[num].setPositionX(GameConstant.SCREEN_WIDTH);
 							}
-							gameObjArr[num].setPositionY(5.05f);
+							gameObjArr[num].setPositionY(GameConstant.LEFT_LANE_2);
 							gameObjArr[num].setObjectAhead(lastSpawnObjInLane2Left);
 						}
 						else
 						{
-							gameObjArr[num].setPositionX(10);
-							gameObjArr[num].setPositionY(5.05f);
+							gameObjArr[num].setPositionX(GameConstant.SCREEN_WIDTH);
+							gameObjArr[num].setPositionY(GameConstant.LEFT_LANE_2);
 							gameObjArr[num].setObjectAhead(-1);
 						}
 					}
@@ -253,15 +253,15 @@ public class GameManager
 			{
 				if(gameObjArr[num].getLaneNumber() == 1) 
 				{
-					gameObjArr[num].setPositionY(6.15f);
+					gameObjArr[num].setPositionY(GameConstant.LEFT_SWIMMER_LANE_1);
 				}
 				else
 				{
-					gameObjArr[num].setPositionY(5.85f);	
+					gameObjArr[num].setPositionY(GameConstant.LEFT_SWIMMER_LANE_2);	
 				}
 				if(lastSpawnObjInLane1Left == -1)
 				{
-					gameObjArr[num].setPositionX(10);
+					gameObjArr[num].setPositionX(GameConstant.SCREEN_WIDTH);
 					gameObjArr[num].setObjectAhead(-1);
 				}
 				else
@@ -270,20 +270,20 @@ public class GameManager
 					if(isSpawn)
 					{
 						float prevObjPosX = gameObjArr[lastSpawnObjInLane1Left].getPositionX() + gameObjArr[lastSpawnObjInLane1Left].getWidth();
-						if(prevObjPosX >= 10)
+						if(prevObjPosX >= GameConstant.SCREEN_WIDTH)
 						{
-							gameObjArr[num].setPositionX((gameObjArr[lastSpawnObjInLane1Left].getPositionX() + gameObjArr[lastSpawnObjInLane1Left].getWidth() + 0.05f));
+							gameObjArr[num].setPositionX((gameObjArr[lastSpawnObjInLane1Left].getPositionX() + gameObjArr[lastSpawnObjInLane1Left].getWidth() + GameConstant.DEFAULT_DISTANCE));
 						}
 						else
 						{
-							gameObjArr[num].setPositionX(10);
+							gameObjArr[num].setPositionX(GameConstant.SCREEN_WIDTH);
 						}
 						
 						gameObjArr[num].setObjectAhead(lastSpawnObjInLane1Left);
 					}
 					else
 					{
-						gameObjArr[num].setPositionX(10);
+						gameObjArr[num].setPositionX(GameConstant.SCREEN_WIDTH);
 						gameObjArr[num].setObjectAhead(-1);
 					}
 				}
@@ -293,8 +293,8 @@ public class GameManager
 			{
 				if(lastSpawnObjInLane2Left == -1)
 				{
-					gameObjArr[num].setPositionX(10);
-					gameObjArr[num].setPositionY(5.55f);
+					gameObjArr[num].setPositionX(GameConstant.SCREEN_WIDTH);
+					gameObjArr[num].setPositionY(GameConstant.LEFT_SWIMMER_LANE_3);
 					gameObjArr[num].setObjectAhead(-1);
 				}
 				else
@@ -303,21 +303,21 @@ public class GameManager
 					if(isSpawn)
 					{
 						float prevObjPosX = gameObjArr[lastSpawnObjInLane2Left].getPositionX() + gameObjArr[lastSpawnObjInLane2Left].getWidth();
-						if(prevObjPosX >= 10)
+						if(prevObjPosX >= GameConstant.SCREEN_WIDTH)
 						{
-							gameObjArr[num].setPositionX((gameObjArr[lastSpawnObjInLane2Left].getPositionX() + gameObjArr[lastSpawnObjInLane2Left].getWidth() + 0.05f));
+							gameObjArr[num].setPositionX((gameObjArr[lastSpawnObjInLane2Left].getPositionX() + gameObjArr[lastSpawnObjInLane2Left].getWidth() + GameConstant.DEFAULT_DISTANCE));
 						}
 						else
 						{
-							gameObjArr[num].setPositionX(10);
+							gameObjArr[num].setPositionX(GameConstant.SCREEN_WIDTH);
 						}
-						gameObjArr[num].setPositionY(5.55f);
+						gameObjArr[num].setPositionY(GameConstant.LEFT_SWIMMER_LANE_3);
 						gameObjArr[num].setObjectAhead(lastSpawnObjInLane2Left);
 					}
 					else
 					{
-						gameObjArr[num].setPositionX(10);
-						gameObjArr[num].setPositionY(5.55f);
+						gameObjArr[num].setPositionX(GameConstant.SCREEN_WIDTH);
+						gameObjArr[num].setPositionY(GameConstant.LEFT_SWIMMER_LANE_3);
 						gameObjArr[num].setObjectAhead(-1);
 					}
 				}
@@ -340,7 +340,7 @@ public class GameManager
 					if(lastSpawnObjInLane1Right == -1)
 					{
 						gameObjArr[num].setPositionX((0 - gameObjArr[num].getWidth()));
-						gameObjArr[num].setPositionY(4.3f);
+						gameObjArr[num].setPositionY(GameConstant.RIGHT_LANE_1);
 						gameObjArr[num].setObjectAhead(-1);
 					}
 					else
@@ -354,19 +354,19 @@ public class GameManager
 							// 0.05 = -1.55.
 							if(prevObjPosX <= 0)
 							{
-								gameObjArr[num].setPositionX((gameObjArr[lastSpawnObjInLane1Right].getPositionX() - gameObjArr[num].getWidth() - 0.05f));
+								gameObjArr[num].setPositionX((gameObjArr[lastSpawnObjInLane1Right].getPositionX() - gameObjArr[num].getWidth() - GameConstant.DEFAULT_DISTANCE));
 							}
 							else
 							{
 								gameObjArr[num].setPositionX((0 - gameObjArr[num].getWidth()));
 							}
-							gameObjArr[num].setPositionY(4.3f);
+							gameObjArr[num].setPositionY(GameConstant.RIGHT_LANE_1);
 							gameObjArr[num].setObjectAhead(lastSpawnObjInLane1Right);
 						}
 						else
 						{
 							gameObjArr[num].setPositionX((0 - gameObjArr[num].getWidth()));
-							gameObjArr[num].setPositionY(4.3f);
+							gameObjArr[num].setPositionY(GameConstant.RIGHT_LANE_1);
 							gameObjArr[num].setObjectAhead(-1);
 						}	
 					}
@@ -376,7 +376,7 @@ public class GameManager
 					if(lastSpawnObjInLane2Right == -1)
 					{
 						gameObjArr[num].setPositionX((0 - gameObjArr[num].getWidth()));
-						gameObjArr[num].setPositionY(3.6f);
+						gameObjArr[num].setPositionY(GameConstant.RIGHT_LANE_2);
 						gameObjArr[num].setObjectAhead(-1);
 					}
 					else
@@ -387,19 +387,19 @@ public class GameManager
 							float prevObjPosX = gameObjArr[lastSpawnObjInLane2Right].getPositionX();
 							if(prevObjPosX <= 0)
 							{
-								gameObjArr[num].setPositionX((gameObjArr[lastSpawnObjInLane2Right].getPositionX() - gameObjArr[num].getWidth() - 0.05f));
+								gameObjArr[num].setPositionX((gameObjArr[lastSpawnObjInLane2Right].getPositionX() - gameObjArr[num].getWidth() - GameConstant.DEFAULT_DISTANCE));
 							}
 							else
 							{
 								gameObjArr[num].setPositionX((0 - gameObjArr[num].getWidth()));
 							}
-							gameObjArr[num].setPositionY(3.6f);
+							gameObjArr[num].setPositionY(GameConstant.RIGHT_LANE_2);
 							gameObjArr[num].setObjectAhead(lastSpawnObjInLane2Right);
 						}
 						else
 						{
 							gameObjArr[num].setPositionX((0 - gameObjArr[num].getWidth()));
-							gameObjArr[num].setPositionY(3.6f);
+							gameObjArr[num].setPositionY(GameConstant.RIGHT_LANE_2);
 							gameObjArr[num].setObjectAhead(-1);
 						}
 					}
@@ -415,11 +415,11 @@ public class GameManager
 			{
 				if(gameObjArr[num].getLaneNumber() == 1) 
 				{
-					gameObjArr[num].setPositionY(4.2f);
+					gameObjArr[num].setPositionY(GameConstant.RIGHT_SWIMMER_LANE_1);
 				}
 				else
 				{
-					gameObjArr[num].setPositionY(3.9f);	
+					gameObjArr[num].setPositionY(GameConstant.RIGHT_SWIMMER_LANE_2);	
 				}
 				if(lastSpawnObjInLane1Right == -1)
 				{
@@ -434,7 +434,7 @@ public class GameManager
 						float prevObjPosX = gameObjArr[lastSpawnObjInLane1Right].getPositionX();
 						if(prevObjPosX <= 0)
 						{
-							gameObjArr[num].setPositionX((gameObjArr[lastSpawnObjInLane1Right].getPositionX() - gameObjArr[num].getWidth() - 0.05f));
+							gameObjArr[num].setPositionX((gameObjArr[lastSpawnObjInLane1Right].getPositionX() - gameObjArr[num].getWidth() - GameConstant.DEFAULT_DISTANCE));
 						}
 						else
 						{
@@ -455,7 +455,7 @@ public class GameManager
 				if(lastSpawnObjInLane2Right == -1)
 				{
 					gameObjArr[num].setPositionX((0 - gameObjArr[num].getWidth()));
-					gameObjArr[num].setPositionY(3.6f);
+					gameObjArr[num].setPositionY(GameConstant.RIGHT_SWIMMER_LANE_3);
 					gameObjArr[num].setObjectAhead(-1);
 				}
 				else
@@ -466,19 +466,19 @@ public class GameManager
 						float prevObjPosX = gameObjArr[lastSpawnObjInLane2Right].getPositionX();
 						if(prevObjPosX <= 0)
 						{
-							gameObjArr[num].setPositionX((gameObjArr[lastSpawnObjInLane2Right].getPositionX() - gameObjArr[num].getWidth() - 0.05f));
+							gameObjArr[num].setPositionX((gameObjArr[lastSpawnObjInLane2Right].getPositionX() - gameObjArr[num].getWidth() - GameConstant.DEFAULT_DISTANCE));
 						}
 						else
 						{
 							gameObjArr[num].setPositionX((0 - gameObjArr[num].getWidth()));
 						}
-						gameObjArr[num].setPositionY(3.6f);
+						gameObjArr[num].setPositionY(GameConstant.RIGHT_SWIMMER_LANE_3);
 						gameObjArr[num].setObjectAhead(lastSpawnObjInLane2Right);
 					}
 					else
 					{
 						gameObjArr[num].setPositionX((0 - gameObjArr[num].getWidth()));
-						gameObjArr[num].setPositionY(3.6f);
+						gameObjArr[num].setPositionY(GameConstant.RIGHT_SWIMMER_LANE_3);
 						gameObjArr[num].setObjectAhead(-1);
 					}
 				}
@@ -500,7 +500,7 @@ public class GameManager
 				case 1 :
 					if(lastSpawnObjInLane1Top == -1)
 					{
-						gameObjArr[num].setPositionX(5.05f);
+						gameObjArr[num].setPositionX(GameConstant.TOP_LANE_1);
 						gameObjArr[num].setPositionY((0 - gameObjArr[num].getHeight()));
 						gameObjArr[num].setObjectAhead(-1);
 					}
@@ -514,18 +514,18 @@ public class GameManager
 							// the new one is placed a height plus 0.05 below it.
 							if(prevObjPosY <= 0)
 							{
-								gameObjArr[num].setPositionY((gameObjArr[lastSpawnObjInLane1Top].getPositionY() - gameObjArr[num].getHeight() - 0.05f));
+								gameObjArr[num].setPositionY((gameObjArr[lastSpawnObjInLane1Top].getPositionY() - gameObjArr[num].getHeight() - GameConstant.DEFAULT_DISTANCE));
 							}
 							else
 							{
 								gameObjArr[num].setPositionY((0 - gameObjArr[num].getHeight()));
 							}
-							gameObjArr[num].setPositionX(5.05f);
+							gameObjArr[num].setPositionX(GameConstant.TOP_LANE_1);
 							gameObjArr[num].setObjectAhead(lastSpawnObjInLane1Top);
 						}
 						else
 						{
-							gameObjArr[num].setPositionX(5.05f);
+							gameObjArr[num].setPositionX(GameConstant.TOP_LANE_1);
 							gameObjArr[num].setPositionY((0 - gameObjArr[num].getHeight()));
 							gameObjArr[num].setObjectAhead(-1);
 						}
@@ -535,7 +535,7 @@ public class GameManager
 				case 2 : 
 					if(lastSpawnObjInLane2Top == -1)
 					{
-						gameObjArr[num].setPositionX(5.6f);
+						gameObjArr[num].setPositionX(GameConstant.TOP_LANE_2);
 						gameObjArr[num].setPositionY((0 - gameObjArr[num].getHeight()));
 						gameObjArr[num].setObjectAhead(-1);
 					}
@@ -547,18 +547,18 @@ public class GameManager
 							float prevObjPosY = gameObjArr[lastSpawnObjInLane2Top].getPositionY();
 							if(prevObjPosY <= 0)
 							{
-								gameObjArr[num].setPositionY((gameObjArr[lastSpawnObjInLane2Top].getPositionY() - gameObjArr[num].getHeight() - 0.05f));
+								gameObjArr[num].setPositionY((gameObjArr[lastSpawnObjInLane2Top].getPositionY() - gameObjArr[num].getHeight() - GameConstant.DEFAULT_DISTANCE));
 							}
 							else
 							{
 								gameObjArr[num].setPositionY((0 - gameObjArr[num].getHeight()));
 							}
-							gameObjArr[num].setPositionX(5.6f);
+							gameObjArr[num].setPositionX(GameConstant.TOP_LANE_2);
 							gameObjArr[num].setObjectAhead(lastSpawnObjInLane2Top);
 						}
 						else
 						{
-							gameObjArr[num].setPositionX(5.6f);
+							gameObjArr[num].setPositionX(GameConstant.TOP_LANE_2);
 							gameObjArr[num].setPositionY((0 - gameObjArr[num].getHeight()));
 							gameObjArr[num].setObjectAhead(-1);
 						}
@@ -573,11 +573,11 @@ public class GameManager
 			{
 				if(gameObjArr[num].getLaneNumber() == 1) 
 				{
-					gameObjArr[num].setPositionX(5.15f);
+					gameObjArr[num].setPositionX(GameConstant.TOP_SWIMMER_LANE_1);
 				}
 				else
 				{
-					gameObjArr[num].setPositionX(5.35f);	
+					gameObjArr[num].setPositionX(GameConstant.TOP_SWIMMER_LANE_2);	
 				}
 				if(lastSpawnObjInLane1Top == -1)
 				{
@@ -592,7 +592,7 @@ public class GameManager
 						float prevObjPosY = gameObjArr[lastSpawnObjInLane1Top].getPositionY();
 						if(prevObjPosY <= 0)
 						{
-							gameObjArr[num].setPositionY((gameObjArr[lastSpawnObjInLane1Top].getPositionY() - gameObjArr[num].getHeight() - 0.05f));
+							gameObjArr[num].setPositionY((gameObjArr[lastSpawnObjInLane1Top].getPositionY() - gameObjArr[num].getHeight() - GameConstant.DEFAULT_DISTANCE));
 						}
 						else
 						{
@@ -612,7 +612,7 @@ public class GameManager
 			{
 				if(lastSpawnObjInLane2Top == -1)
 				{
-					gameObjArr[num].setPositionX(5.55f);
+					gameObjArr[num].setPositionX(GameConstant.TOP_SWIMMER_LANE_3);
 					gameObjArr[num].setPositionY((0 - gameObjArr[num].getHeight()));
 					gameObjArr[num].setObjectAhead(-1);
 				}
@@ -624,18 +624,18 @@ public class GameManager
 						float prevObjPosY = gameObjArr[lastSpawnObjInLane2Top].getPositionY();
 						if(prevObjPosY <= 0)
 						{
-							gameObjArr[num].setPositionY((gameObjArr[lastSpawnObjInLane2Top].getPositionY() - gameObjArr[num].getHeight() - 0.05f));
+							gameObjArr[num].setPositionY((gameObjArr[lastSpawnObjInLane2Top].getPositionY() - gameObjArr[num].getHeight() - GameConstant.DEFAULT_DISTANCE));
 						}
 						else
 						{
 							gameObjArr[num].setPositionY((0 - gameObjArr[num].getHeight()));
 						}
-						gameObjArr[num].setPositionX(5.55f);
+						gameObjArr[num].setPositionX(GameConstant.TOP_SWIMMER_LANE_3);
 						gameObjArr[num].setObjectAhead(lastSpawnObjInLane2Top);
 					}
 					else
 					{
-						gameObjArr[num].setPositionX(5.55f);
+						gameObjArr[num].setPositionX(GameConstant.TOP_SWIMMER_LANE_3);
 						gameObjArr[num].setPositionY((0 - gameObjArr[num].getHeight()));
 						gameObjArr[num].setObjectAhead(-1);
 					}
@@ -658,8 +658,8 @@ public class GameManager
 				case 1 :
 					if(lastSpawnObjInLane1Bottom == -1)
 					{
-						gameObjArr[num].setPositionX(3.9f);
-						gameObjArr[num].setPositionY(10);
+						gameObjArr[num].setPositionX(GameConstant.BOTTOM_LANE_1);
+						gameObjArr[num].setPositionY(GameConstant.SCREEN_HEIGHT);
 						gameObjArr[num].setObjectAhead(-1);
 					}
 					else
@@ -670,22 +670,22 @@ public class GameManager
 							float prevObjPosY = gameObjArr[lastSpawnObjInLane1Bottom].getPositionY() + gameObjArr[lastSpawnObjInLane1Bottom].getHeight();
 							// Example: previous at y 9.6 with height 1.0 reaches 10.6, so the new
 							// one starts at 10.65.
-							if(prevObjPosY >= 10)
+							if(prevObjPosY >= GameConstant.SCREEN_HEIGHT)
 							{
 								gameObjArr[num].setPositionY(
-										gameObjArr[lastSpawnObjInLane1Bottom].getPositionY() + gameObjArr[lastSpawnObjInLane1Bottom].getHeight() + 0.05f);
+										gameObjArr[lastSpawnObjInLane1Bottom].getPositionY() + gameObjArr[lastSpawnObjInLane1Bottom].getHeight() + GameConstant.DEFAULT_DISTANCE);
 							}
 							else
 							{
-								gameObjArr[num].setPositionY(10);
+								gameObjArr[num].setPositionY(GameConstant.SCREEN_HEIGHT);
 							}
-							gameObjArr[num].setPositionX(3.9f);
+							gameObjArr[num].setPositionX(GameConstant.BOTTOM_LANE_1);
 							gameObjArr[num].setObjectAhead(lastSpawnObjInLane1Bottom);
 						}
 						else
 						{
-							gameObjArr[num].setPositionX(3.9f);
-							gameObjArr[num].setPositionY(10);
+							gameObjArr[num].setPositionX(GameConstant.BOTTOM_LANE_1);
+							gameObjArr[num].setPositionY(GameConstant.SCREEN_HEIGHT);
 							gameObjArr[num].setObjectAhead(-1);
 						}
 					}
@@ -694,8 +694,8 @@ public class GameManager
 				case 2 : 
 					if(lastSpawnObjInLane2Bottom == -1)
 					{
-						gameObjArr[num].setPositionX(4.45f);
-						gameObjArr[num].setPositionY(10);
+						gameObjArr[num].setPositionX(GameConstant.BOTTOM_LANE_2);
+						gameObjArr[num].setPositionY(GameConstant.SCREEN_HEIGHT);
 						gameObjArr[num].setObjectAhead(-1);
 					}
 					else
@@ -704,21 +704,21 @@ public class GameManager
 						if(isSpawn)
 						{
 							float prevObjPosY = gameObjArr[lastSpawnObjInLane2Bottom].getPositionY() + gameObjArr[lastSpawnObjInLane2Bottom].getHeight();
-							if(prevObjPosY >= 10)
+							if(prevObjPosY >= GameConstant.SCREEN_HEIGHT)
 							{
-								gameObjArr[num].setPositionY((gameObjArr[lastSpawnObjInLane2Bottom].getPositionY() + gameObjArr[lastSpawnObjInLane2Bottom].getHeight() + 0.05f));
+								gameObjArr[num].setPositionY((gameObjArr[lastSpawnObjInLane2Bottom].getPositionY() + gameObjArr[lastSpawnObjInLane2Bottom].getHeight() + GameConstant.DEFAULT_DISTANCE));
 							}
 							else
 							{
-								gameObjArr[num].setPositionY(10);
+								gameObjArr[num].setPositionY(GameConstant.SCREEN_HEIGHT);
 							}
-							gameObjArr[num].setPositionX(4.45f);
+							gameObjArr[num].setPositionX(GameConstant.BOTTOM_LANE_2);
 							gameObjArr[num].setObjectAhead(lastSpawnObjInLane2Bottom);
 						}
 						else
 						{
-							gameObjArr[num].setPositionX(4.45f);
-							gameObjArr[num].setPositionY(10);
+							gameObjArr[num].setPositionX(GameConstant.BOTTOM_LANE_2);
+							gameObjArr[num].setPositionY(GameConstant.SCREEN_HEIGHT);
 							gameObjArr[num].setObjectAhead(-1);
 						}
 					}
@@ -732,15 +732,15 @@ public class GameManager
 			{
 				if(gameObjArr[num].getLaneNumber() == 1) 
 				{
-					gameObjArr[num].setPositionX(3.9f);
+					gameObjArr[num].setPositionX(GameConstant.BOTTOM_SWIMMER_LANE_1);
 				}
 				else
 				{
-					gameObjArr[num].setPositionX(4.1f);	
+					gameObjArr[num].setPositionX(GameConstant.BOTTOM_SWIMMER_LANE_2);	
 				}
 				if(lastSpawnObjInLane1Bottom == -1)
 				{
-					gameObjArr[num].setPositionY(10);
+					gameObjArr[num].setPositionY(GameConstant.SCREEN_HEIGHT);
 					gameObjArr[num].setObjectAhead(-1);
 				}
 				else
@@ -749,20 +749,20 @@ public class GameManager
 					if(isSpawn)
 					{
 						float prevObjPosY = gameObjArr[lastSpawnObjInLane1Bottom].getPositionY() + gameObjArr[lastSpawnObjInLane1Bottom].getHeight();
-						if(prevObjPosY >= 10)
+						if(prevObjPosY >= GameConstant.SCREEN_HEIGHT)
 						{
-							gameObjArr[num].setPositionY((gameObjArr[lastSpawnObjInLane1Bottom].getPositionY() + gameObjArr[lastSpawnObjInLane1Bottom].getHeight() + 0.05f));
+							gameObjArr[num].setPositionY((gameObjArr[lastSpawnObjInLane1Bottom].getPositionY() + gameObjArr[lastSpawnObjInLane1Bottom].getHeight() + GameConstant.DEFAULT_DISTANCE));
 						}
 						else
 						{
-							gameObjArr[num].setPositionY(10);
+							gameObjArr[num].setPositionY(GameConstant.SCREEN_HEIGHT);
 						}
 						
 						gameObjArr[num].setObjectAhead(lastSpawnObjInLane1Bottom);
 					}
 					else
 					{
-						gameObjArr[num].setPositionY(10);
+						gameObjArr[num].setPositionY(GameConstant.SCREEN_HEIGHT);
 						gameObjArr[num].setObjectAhead(-1);
 					}
 				}
@@ -772,8 +772,8 @@ public class GameManager
 			{
 				if(lastSpawnObjInLane2Bottom == -1)
 				{
-					gameObjArr[num].setPositionX(4.4f);
-					gameObjArr[num].setPositionY(10);
+					gameObjArr[num].setPositionX(GameConstant.BOTTOM_SWIMMER_LANE_3);
+					gameObjArr[num].setPositionY(GameConstant.SCREEN_HEIGHT);
 					gameObjArr[num].setObjectAhead(-1);
 				}
 				else
@@ -782,21 +782,21 @@ public class GameManager
 					if(isSpawn)
 					{
 						float prevObjPosY = gameObjArr[lastSpawnObjInLane2Bottom].getPositionY() + gameObjArr[lastSpawnObjInLane2Bottom].getHeight();
-						if(prevObjPosY >= 10)
+						if(prevObjPosY >= GameConstant.SCREEN_HEIGHT)
 						{
-							gameObjArr[num].setPositionY((gameObjArr[lastSpawnObjInLane2Bottom].getPositionY() + gameObjArr[lastSpawnObjInLane2Bottom].getHeight() + 0.05f));
+							gameObjArr[num].setPositionY((gameObjArr[lastSpawnObjInLane2Bottom].getPositionY() + gameObjArr[lastSpawnObjInLane2Bottom].getHeight() + GameConstant.DEFAULT_DISTANCE));
 						}
 						else
 						{
-							gameObjArr[num].setPositionY(10);
+							gameObjArr[num].setPositionY(GameConstant.SCREEN_HEIGHT);
 						}
-						gameObjArr[num].setPositionX(4.4f);
+						gameObjArr[num].setPositionX(GameConstant.BOTTOM_SWIMMER_LANE_3);
 						gameObjArr[num].setObjectAhead(lastSpawnObjInLane2Bottom);
 					}
 					else
 					{
-						gameObjArr[num].setPositionX(4.4f);
-						gameObjArr[num].setPositionY(10);
+						gameObjArr[num].setPositionX(GameConstant.BOTTOM_SWIMMER_LANE_3);
+						gameObjArr[num].setPositionY(GameConstant.SCREEN_HEIGHT);
 						gameObjArr[num].setObjectAhead(-1);
 					}
 				}
@@ -1393,7 +1393,7 @@ public class GameManager
 	{
 		if(gameObj.getIsSpeedUp())
 		{
-			gameObj.setPositionX(gameObj.getPositionX() - 0.2f);
+			gameObj.setPositionX(gameObj.getPositionX() - GameConstant.MAX_SPEED);
 		}
 		else
 		{
@@ -1405,7 +1405,7 @@ public class GameManager
 	{
 		if(gameObj.getIsSpeedUp())
 		{
-			gameObj.setPositionX(gameObj.getPositionX() + 0.2f);
+			gameObj.setPositionX(gameObj.getPositionX() + GameConstant.MAX_SPEED);
 		}
 		else
 		{
@@ -1420,7 +1420,7 @@ public class GameManager
 	{
 		if(gameObj.getIsSpeedUp())
 		{
-			gameObj.setPositionY(gameObj.getPositionY() + 0.2f);
+			gameObj.setPositionY(gameObj.getPositionY() + GameConstant.MAX_SPEED);
 		}
 		else
 		{
@@ -1432,7 +1432,7 @@ public class GameManager
 	{
 		if(gameObj.getIsSpeedUp())
 		{
-			gameObj.setPositionY(gameObj.getPositionY() - 0.2f);
+			gameObj.setPositionY(gameObj.getPositionY() - GameConstant.MAX_SPEED);
 		}
 		else
 		{
@@ -1459,7 +1459,7 @@ public class GameManager
 					
 					// Example: own collision x 5.0 and speed 0.1 give 4.9; if the object ahead
 					// spans 3.8 to 4.86, then 4.9 <= 4.91 and a bump is reported.
-					if((objArr[num].getCollisionX() - objArr[num].getSpeed()) <= (objArr[i].getCollisionX() + objArr[i].getCollisionWidth() + 0.05f))
+					if((objArr[num].getCollisionX() - objArr[num].getSpeed()) <= (objArr[i].getCollisionX() + objArr[i].getCollisionWidth() + GameConstant.DEFAULT_DISTANCE))
 					{
 						ret = true;
 						collisionX = objArr[num].getCollisionX() - 1.5f;
@@ -1468,7 +1468,7 @@ public class GameManager
 				}
 				else if(objArr[num].getDirection() == GameConstant.DIRECTION_RIGHT)
 				{
-					if((objArr[num].getCollisionX() + objArr[num].getCollisionWidth() + objArr[num].getSpeed()) >= (objArr[i].getCollisionX() - 0.05f))
+					if((objArr[num].getCollisionX() + objArr[num].getCollisionWidth() + objArr[num].getSpeed()) >= (objArr[i].getCollisionX() - GameConstant.DEFAULT_DISTANCE))
 					{
 						ret = true;
 						collisionX = objArr[num].getCollisionX() + objArr[num].getCollisionWidth() - 1.5f;
@@ -1477,7 +1477,7 @@ public class GameManager
 				}
 				else if(objArr[num].getDirection() == GameConstant.DIRECTION_TOP)
 				{
-					if((objArr[num].getCollisionY() + objArr[num].getCollisionHeight() + objArr[num].getSpeed()) >= (objArr[i].getCollisionY() - 0.05f))
+					if((objArr[num].getCollisionY() + objArr[num].getCollisionHeight() + objArr[num].getSpeed()) >= (objArr[i].getCollisionY() - GameConstant.DEFAULT_DISTANCE))
 					{
 						ret = true;
 						collisionX = objArr[num].getCollisionX() - 1.5f;
@@ -1486,7 +1486,7 @@ public class GameManager
 				}
 				else if(objArr[num].getDirection() == GameConstant.DIRECTION_BOTTOM)
 				{
-					if((objArr[num].getCollisionY() - objArr[num].getSpeed()) <= (objArr[i].getCollisionY() + objArr[i].getCollisionHeight() + 0.05f))
+					if((objArr[num].getCollisionY() - objArr[num].getSpeed()) <= (objArr[i].getCollisionY() + objArr[i].getCollisionHeight() + GameConstant.DEFAULT_DISTANCE))
 					{
 						ret = true;
 						collisionX = objArr[num].getCollisionX() - 1.5f;
@@ -1531,14 +1531,14 @@ public class GameManager
 		}
 		else if(objInfo.getDirection() == GameConstant.DIRECTION_RIGHT)
 		{
-			if(objInfo.getPositionX() >= 10)
+			if(objInfo.getPositionX() >= GameConstant.SCREEN_WIDTH)
 			{
 				ret = true;
 			}
 		}
 		else if(objInfo.getDirection() == GameConstant.DIRECTION_TOP)
 		{
-			if(objInfo.getPositionY() >= 10)
+			if(objInfo.getPositionY() >= GameConstant.SCREEN_HEIGHT)
 			{
 				ret = true;
 			}
