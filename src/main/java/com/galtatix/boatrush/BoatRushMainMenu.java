@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import com.chartboost.sdk.Chartboost;
+import com.galtatix.boatrush.framework.GameConstant;
 import com.galtatix.boatrush.manager.GameEngine;
 import com.galtatix.boatrush.manager.MusicEngine;
 import com.revmob.RevMob;
@@ -158,9 +159,9 @@ public class BoatRushMainMenu extends Activity {
 		// afterwards.
 		boolean cleanUp = engine.onExit();
 		if(cleanUp){
-			SharedPreferences displayInstruction = getSharedPreferences("displayInstructionPref", 0);
+			SharedPreferences displayInstruction = getSharedPreferences(GameConstant.DISPLAY_INSTRUCTION_PREF, MODE_PRIVATE);
 			SharedPreferences.Editor editor = displayInstruction.edit();
-			editor.putBoolean("displayInstructionKey", true);
+			editor.putBoolean(GameConstant.DISPLAY_INSTRUCTION_KEY, true);
 			// commit is synchronous, so the value is on disk before killProcess.
 			editor.commit();
 			

@@ -12,6 +12,8 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import com.galtatix.boatrush.framework.GameConstant;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -42,15 +44,15 @@ public class BoatRushScore extends Activity {
         ImageButton btnRetry = (ImageButton) findViewById(R.id.btnRetry);
         ImageButton btnOk = (ImageButton) findViewById(R.id.btnOk);
         
-        btnRetry.getBackground().setAlpha(0);
-        btnOk.getBackground().setAlpha(0);
+        btnRetry.getBackground().setAlpha(GameConstant.MENU_BUTTON_ALPHA);
+        btnOk.getBackground().setAlpha(GameConstant.MENU_BUTTON_ALPHA);
         
         // Every extra is read without a null check, so this activity must be started with these
         // four extras, as GameActivity does.
-        score = getIntent().getExtras().getInt("score");
-        avg = getIntent().getExtras().getInt("avgSpeed");
-        long durationInMinute = getIntent().getExtras().getLong("roundDurationInMinute");
-        long durationInSecond = getIntent().getExtras().getLong("roundDurationInSeconds");
+        score = getIntent().getExtras().getInt(GameConstant.SCORE);
+        avg = getIntent().getExtras().getInt(GameConstant.AVG_SPEED);
+        long durationInMinute = getIntent().getExtras().getLong(GameConstant.ROUND_DURATION_IN_MINUTE);
+        long durationInSecond = getIntent().getExtras().getLong(GameConstant.ROUND_DURATION_IN_SECONDS);
         
         // Seconds are not zero-padded: 2 minutes and 5 seconds displays as "2:5".
         String durationStr = String.valueOf(durationInMinute)+":"+String.valueOf(durationInSecond);
@@ -62,14 +64,14 @@ public class BoatRushScore extends Activity {
         currDate = Calendar.getInstance();
         Calendar oldDate = Calendar.getInstance();
         
-        SharedPreferences scoreInfo = getSharedPreferences("boatRushScorePref", 0);
+        SharedPreferences scoreInfo = getSharedPreferences(GameConstant.BOAT_RUSH_SCORE_PREF, MODE_PRIVATE);
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
 		Date datePref;
 		try {
 			// On the first run the stored date is empty, so parsing fails and today's date is used
 			// instead. The daily best then falls back to the stored value, or 0 when none is
 			// stored.
-			datePref = dateFormat.parse(scoreInfo.getString("boatRushDateKey", ""));
+			datePref = dateFormat.parse(scoreInfo.getString(GameConstant.BOAT_RUSH_DATE_KEY, ""));
 		} catch (ParseException e) {
 			e.printStackTrace();
 			datePref = new Date();
@@ -88,9 +90,9 @@ public class BoatRushScore extends Activity {
 			dailyScoreInPref=0;
 		}
 		else{
-			dailyScoreInPref = scoreInfo.getInt("boatRushDailyScoreKey", 0);	
+			dailyScoreInPref = scoreInfo.getInt(GameConstant.BOAT_RUSH_DAILY_SCORE_KEY, 0);	
 		}
-		allTimeScoreInPref  = scoreInfo.getInt("boatRushAllTimeBestScoreKey", 0);
+		allTimeScoreInPref  = scoreInfo.getInt(GameConstant.BOAT_RUSH_ALL_TIME_BEST_SCORE_KEY, 0);
 		
 		txtAllTimeBest.setText(String.valueOf(allTimeScoreInPref));
 		txtDailyBest.setText(String.valueOf(dailyScoreInPref));
@@ -124,18 +126,18 @@ public class BoatRushScore extends Activity {
 	 * always updated to today, which starts a new daily period.
 	 */
 	private void saveScoreInPref(){
-		SharedPreferences scoreInfo = getSharedPreferences("boatRushScorePref", 0);
+		SharedPreferences scoreInfo = getSharedPreferences(GameConstant.BOAT_RUSH_SCORE_PREF, MODE_PRIVATE);
 		SharedPreferences.Editor editor = scoreInfo.edit();
 		
 		if(score>=dailyScoreInPref){
-			editor.putInt("boatRushDailyScoreKey", score);
+			editor.putInt(GameConstant.BOAT_RUSH_DAILY_SCORE_KEY, score);
 		}
 		if(allTimeScoreInPref<score){
-			editor.putInt("boatRushAllTimeBestScoreKey", score);
+			editor.putInt(GameConstant.BOAT_RUSH_ALL_TIME_BEST_SCORE_KEY, score);
 		}
 		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
 		String dateStr = dateFormat.format(currDate.getTime());
-		editor.putString("boatRushDateKey", dateStr);
+		editor.putString(GameConstant.BOAT_RUSH_DATE_KEY, dateStr);
 		editor.commit();
 	}
 	

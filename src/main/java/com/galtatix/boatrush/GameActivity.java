@@ -53,12 +53,12 @@ public class GameActivity extends Activity {
 		screenWidth = disp.getWidth();
 		screenHeight = disp.getHeight();
 		
-		SharedPreferences displayInstruction = getSharedPreferences("displayInstructionPref", 0);
+		SharedPreferences displayInstruction = getSharedPreferences(GameConstant.DISPLAY_INSTRUCTION_PREF, MODE_PRIVATE);
 		// Instructions show once: the flag is read, then immediately stored as false.
 		// BoatRushMainMenu.onDestroy sets it back to true.
-		boolean isDisplayInstruction = displayInstruction.getBoolean("displayInstructionKey", true);
+		boolean isDisplayInstruction = displayInstruction.getBoolean(GameConstant.DISPLAY_INSTRUCTION_KEY, true);
 		SharedPreferences.Editor editor = displayInstruction.edit();
-		editor.putBoolean("displayInstructionKey", false);
+		editor.putBoolean(GameConstant.DISPLAY_INSTRUCTION_KEY, false);
 		editor.commit();
 		
 		player = new GamePlayer();
@@ -76,10 +76,10 @@ public class GameActivity extends Activity {
 			    						- TimeUnit.MINUTES.toSeconds(durationInMin);
 				
 				Intent mainMenu = new Intent(GameActivity.this, BoatRushScore.class);
-				mainMenu.putExtra("score", player.getScore());
-				mainMenu.putExtra("avgSpeed", player.getAVGBoatSpeed());
-				mainMenu.putExtra("roundDurationInMinute", durationInMin);
-				mainMenu.putExtra("roundDurationInSeconds", durationInSec);
+				mainMenu.putExtra(GameConstant.SCORE, player.getScore());
+				mainMenu.putExtra(GameConstant.AVG_SPEED, player.getAVGBoatSpeed());
+				mainMenu.putExtra(GameConstant.ROUND_DURATION_IN_MINUTE, durationInMin);
+				mainMenu.putExtra(GameConstant.ROUND_DURATION_IN_SECONDS, durationInSec);
 				startActivity(mainMenu);
 				finish();
 				overridePendingTransition(R.anim.fadein, R.anim.fadeout);

@@ -73,7 +73,7 @@ public class GameRenderer implements GLSurfaceView.Renderer {
 		
 		try {
 			// Adds 16 ms to every frame, which caps the loop at about 60 frames per second.
-			Thread.sleep(16);
+			Thread.sleep(GameConstant.GAME_THREAD_FPS_SLEEP);
 		} catch (InterruptedException e) {
 			e.printStackTrace();
 		}
