@@ -75,12 +75,12 @@ public class GameActivity extends Activity {
 				long durationInSec = TimeUnit.MILLISECONDS.toSeconds(player.getRoundDuration()) 
 			    						- TimeUnit.MINUTES.toSeconds(durationInMin);
 				
-				Intent mainMenu = new Intent(GameActivity.this, BoatRushScore.class);
-				mainMenu.putExtra(GameConstant.SCORE, player.getScore());
-				mainMenu.putExtra(GameConstant.AVG_SPEED, player.getAVGBoatSpeed());
-				mainMenu.putExtra(GameConstant.ROUND_DURATION_IN_MINUTE, durationInMin);
-				mainMenu.putExtra(GameConstant.ROUND_DURATION_IN_SECONDS, durationInSec);
-				startActivity(mainMenu);
+				Intent scoreScreen = new Intent(GameActivity.this, BoatRushScore.class);
+				scoreScreen.putExtra(GameConstant.SCORE, player.getScore());
+				scoreScreen.putExtra(GameConstant.AVG_SPEED, player.getAVGBoatSpeed());
+				scoreScreen.putExtra(GameConstant.ROUND_DURATION_IN_MINUTE, durationInMin);
+				scoreScreen.putExtra(GameConstant.ROUND_DURATION_IN_SECONDS, durationInSec);
+				startActivity(scoreScreen);
 				finish();
 				overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 			}
@@ -96,10 +96,10 @@ public class GameActivity extends Activity {
 
 	public boolean onTouchEvent(MotionEvent event) {
 		// Map the touch position to a 0..10 game coordinate range (y grows upwards)
-		float x = (event.getX() / (float) screenWidth) * 10;
+		float x = (event.getX() / screenWidth) * 10;
 		// The y axis is flipped so that 0 is the bottom. For example, on an 800 px tall screen a
 		// touch at y=200 gives (1 − 0.25) × 10 = 7.5.
-		float y = (1.0f - (event.getY() / screenHeight)) * 1.0f * 10;
+		float y = (1.0f - (event.getY() / screenHeight)) * 10;
 		
 		player.setPositionX(x);
 		player.setPositionY(y);

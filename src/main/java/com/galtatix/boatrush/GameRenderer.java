@@ -46,7 +46,7 @@ public class GameRenderer implements GLSurfaceView.Renderer {
 	private List<Integer> objListNotSpawn;
 	private int boomFrame = 4, numberOfBoatSpawn;
 
-	private OnGameIsOverListener gameOverlistener = null;
+	private OnGameIsOverListener gameOverListener = null;
 
 	private final Context context;
 
@@ -59,7 +59,7 @@ public class GameRenderer implements GLSurfaceView.Renderer {
 	}
 
 	public void setOnGameIsOverListener(OnGameIsOverListener listener) {
-		gameOverlistener = listener;
+		gameOverListener = listener;
 	}
 
 	/**
@@ -100,16 +100,16 @@ public class GameRenderer implements GLSurfaceView.Renderer {
 			if (!this.gameIsOver) {
 				// Random Timer
 				if (this.lapsTime >= this.nextSpawnTime) {
-					Random randomSeed = new Random();
+					Random random = new Random();
 					
 					this.objListNotSpawn = gameManager.getListNotSpawnObj(this.objArr);
 	
 					if (!this.objListNotSpawn.isEmpty()) {
 						// Gives a 50/50 choice between a swimmer group and a single boat.
-						int objType = randomSeed.nextInt(2) + 1; // Swimmer group=1, Boat=2
+						int objType = random.nextInt(2) + 1; // Swimmer group=1, Boat=2
 	
 						if (objType == 1) {
-							int objGroup = randomSeed.nextInt(4) + 1;// Random group from 1-4
+							int objGroup = random.nextInt(4) + 1;// Random group from 1-4
 							
 							// A group spawns only if it is not already spawned. Every object with
 							// that group number is positioned and started together.
@@ -125,12 +125,10 @@ public class GameRenderer implements GLSurfaceView.Renderer {
 								}
 							}
 						} else {
-							int charIndex = 0;
-	
 							// The index is picked from all unspawned objects, but only boats (type
 							// id 9 or less) spawn here. If a swimmer is picked, nothing spawns on
 							// this attempt.
-							charIndex = this.objListNotSpawn.get(randomSeed.nextInt(this.objListNotSpawn.size()));
+							int charIndex = this.objListNotSpawn.get(random.nextInt(this.objListNotSpawn.size()));
 							if (this.objArr[charIndex].getTypeId() <= 9) {
 								this.objArr[charIndex] = this.gameManager.setStartPosition(charIndex, this.objArr);
 								this.objArr[charIndex].setIsSpawn(true);
@@ -143,7 +141,7 @@ public class GameRenderer implements GLSurfaceView.Renderer {
 					// The timer resets even when nothing spawned, so the next attempt still waits
 					// the new random delay.
 					this.spawnTime = System.currentTimeMillis();
-					this.nextSpawnTime = randomSeed.nextInt(5);//random timer 0-4
+					this.nextSpawnTime = random.nextInt(5);//random timer 0-4
 				}
 	
 				// Touches are applied before movement, so a touch affects this frame's move.
@@ -186,7 +184,7 @@ public class GameRenderer implements GLSurfaceView.Renderer {
 				
 				// This runs on every frame once the game is over, so the listener must be set
 				// before play starts.
-				this.gameOverlistener.onGameIsOver();
+				this.gameOverListener.onGameIsOver();
 			}
 	
 			// All sprites are drawn at z = 0 with GL_LEQUAL depth testing, so later draws land on
@@ -200,9 +198,6 @@ public class GameRenderer implements GLSurfaceView.Renderer {
 		}else{
 			drawInstruction(gl);
 		}
-		
-
-		long loopEnd = System.currentTimeMillis();
 	}
 
 	/**

@@ -42,14 +42,14 @@ public class BoatManager {
 				new BoatSeven(GameConstant.HORIZONTAL), new BoatEight(GameConstant.HORIZONTAL), new BoatNine(GameConstant.HORIZONTAL),
 		};
 		// randomly assign a lane and a direction matching each boat's lane type
-		Random randomDirection = new Random();
+		Random random = new Random();
 		// Every slot is filled above, so the null check never skips a boat here.
 		for(int i = 0; i < boat.length; i++){
 			if(boat[i] != null){
 				// nextInt(2) + 1 gives 1 or 2. 1 means left or top, and 2 means right or bottom,
 				// depending on the lane type.
-				int directionNumber = randomDirection.nextInt(2) + 1;
-				int laneNumber = randomDirection.nextInt(2) + 1;
+				int directionNumber = random.nextInt(2) + 1;
+				int laneNumber = random.nextInt(2) + 1;
 				boat[i].setLaneNumber(laneNumber);
 				// This is a reference comparison with the constant, so the boat's lane type must
 				// be GameConstant.HORIZONTAL itself. Any other value takes the vertical branch.

@@ -155,7 +155,7 @@ public class SwimmerManager {
 		swimmer[23].setGroupNumber(4);
 		
 		// randomly assign one of three lanes to each swimmer
-		Random randomDirection = new Random();
+		Random randomLane = new Random();
 		// Every swimmer has one of the four directions, so each one gets a random lane from 1 to 3
 		// here. This overwrites any lane number set above.
 		for(int i = 0; i < swimmer.length; i++){
@@ -163,17 +163,17 @@ public class SwimmerManager {
 				// Reference comparison. It only matches because the directions above were set from
 				// the same constants.
 				if(swimmer[i].getDirection() == GameConstant.DIRECTION_LEFT){
-					int directionNumber = randomDirection.nextInt(3) + 1;
-					swimmer[i].setLaneNumber(directionNumber);
+					int laneNumber = randomLane.nextInt(3) + 1;
+					swimmer[i].setLaneNumber(laneNumber);
 				}else if(swimmer[i].getDirection() == GameConstant.DIRECTION_RIGHT){
-					int directionNumber = randomDirection.nextInt(3) + 1;
-					swimmer[i].setLaneNumber(directionNumber);
+					int laneNumber = randomLane.nextInt(3) + 1;
+					swimmer[i].setLaneNumber(laneNumber);
 				}else if(swimmer[i].getDirection() == GameConstant.DIRECTION_TOP){
-					int directionNumber = randomDirection.nextInt(3) + 1;
-					swimmer[i].setLaneNumber(directionNumber);
+					int laneNumber = randomLane.nextInt(3) + 1;
+					swimmer[i].setLaneNumber(laneNumber);
 				}else if(swimmer[i].getDirection() == GameConstant.DIRECTION_BOTTOM){
-					int directionNumber = randomDirection.nextInt(3) + 1;
-					swimmer[i].setLaneNumber(directionNumber);
+					int laneNumber = randomLane.nextInt(3) + 1;
+					swimmer[i].setLaneNumber(laneNumber);
 				}
 			}
 		}

@@ -71,7 +71,7 @@ public class WaterSplash implements IGameObject {
 	private boolean isSpawn;
 	private String direction;
 	
-	private String lanetype; 
+	private String laneType; 
 	private int objAheadId;
 	
 	/**
@@ -80,12 +80,12 @@ public class WaterSplash implements IGameObject {
 	 */
 	public WaterSplash(String laneTypeInfo) {
 		
-		lanetype = laneTypeInfo;
+		laneType = laneTypeInfo;
 		float[] vertices;
 		float[] texture;
 		// Both branches set width and height to 1, so the lane type affects only which arrays are
 		// uploaded.
-		if(lanetype == GameConstant.HORIZONTAL){
+		if(laneType == GameConstant.HORIZONTAL){
 			vertices = verticesLeftRight;
 			texture = textureLeftRight;	
 			height = 1;
@@ -243,7 +243,7 @@ public class WaterSplash implements IGameObject {
 
 	@Override
 	public String getLaneType() {
-		return lanetype;
+		return laneType;
 	}
 
 	@Override
