@@ -105,7 +105,7 @@ public class BoatRushMainMenu extends Activity {
 		cb = Chartboost.sharedChartboost();
 		cb.onCreate(this, appId, appSignature, null);
 		
-		/* notify Charboost that a session has started */
+		/* notify Chartboost that a session has started */
 		cb.startSession();
 
 		/* Show an interstitial */
@@ -136,7 +136,7 @@ public class BoatRushMainMenu extends Activity {
 	protected void onStart() {
 		super.onStart();
 		
-		/* notify Charboost that the activity will start */
+		/* notify Chartboost that the activity will start */
 		cb.onStart(this);
 		// A RevMob fullscreen ad is requested every time the menu becomes visible, not only on
 		// first launch.
@@ -147,7 +147,7 @@ public class BoatRushMainMenu extends Activity {
 	protected void onStop() {
 		super.onStop();
 		
-		/* notify Charboost that the activity will stop */
+		/* notify Chartboost that the activity will stop */
 		cb.onStop(this);
 	}
 	

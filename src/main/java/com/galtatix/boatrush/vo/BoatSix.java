@@ -120,12 +120,12 @@ public class BoatSix extends Boat {
      * culling, then disables them again afterwards so that later draws start from the same state.
      */
     public void draw(GL10 gl, int[] spriteSheet, int idxNum) {
-        gl.glBindTexture(gl.GL_TEXTURE_2D, spriteSheet[idxNum]);
+        gl.glBindTexture(GL10.GL_TEXTURE_2D, spriteSheet[idxNum]);
         // The front-face winding and back-face culling together decide whether this quad is
         // visible, so change these three lines together.
-        gl.glFrontFace(gl.GL_CCW);
-        gl.glEnable(gl.GL_CULL_FACE);
-        gl.glCullFace(gl.GL_BACK);
+        gl.glFrontFace(GL10.GL_CCW);
+        gl.glEnable(GL10.GL_CULL_FACE);
+        gl.glCullFace(GL10.GL_BACK);
         gl.glEnableClientState(GL10.GL_VERTEX_ARRAY);
         gl.glEnableClientState(GL10.GL_TEXTURE_COORD_ARRAY);
         gl.glVertexPointer(3, GL10.GL_FLOAT, 0, vertexBuffer);
